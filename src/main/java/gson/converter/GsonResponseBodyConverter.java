@@ -1,0 +1,39 @@
+package gson.converter;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+import oc.f_2;
+
+import wb.e0_2;
+
+final class GsonResponseBodyConverter<T> implements f_2<e0_2, T> {
+  private final Gson gson;
+  private final TypeAdapter<T> adapter;
+
+  GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+    this.gson = gson;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public T a(e0_2 value) throws IOException {
+    JsonReader jsonReader = gson.newJsonReader(value.e());
+    try {
+      T result = adapter.read(jsonReader);
+      // Content after the first value, such as a second document, is rejected instead of being
+      // silently dropped.
+      if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+        throw new JsonIOException("JSON document was not fully consumed.");
+      }
+      return result;
+    } finally {
+      value.close();
+    }
+  }
+}

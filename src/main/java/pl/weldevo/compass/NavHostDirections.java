@@ -1,0 +1,19 @@
+package pl.weldevo.compass;
+
+import androidx.annotation.NonNull;
+
+import g1.ActionOnlyNavDirections;
+import g1.NavDirections;
+
+public class NavHostDirections {
+    private NavHostDirections() {
+    }
+
+    /**
+     * Carries only the action id, so this navigation passes no arguments.
+     */
+    @NonNull
+    public static NavDirections actionGlobalMainFragment() {
+        return new ActionOnlyNavDirections(R.id.action_global_mainFragment);
+    }
+}

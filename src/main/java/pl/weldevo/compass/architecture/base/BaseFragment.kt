@@ -1,0 +1,53 @@
+package pl.weldevo.compass.architecture.base
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.lifecycle.o0
+
+import g.b.b
+import g.b.e_2
+import g.b.g_2
+import g.b.h.a
+
+import javax.inject.Inject
+
+import pl.weldevo.compass.feature.main.MainActivity
+import pl.weldevo.core.fragment.WeldevoVMFragment
+import pl.weldevo.core.language.ChangeLanguageHelper
+
+abstract class BaseFragment : WeldevoVMFragment(), g_2 {
+    @Inject
+    lateinit var androidInjector: e_2<Any>
+    @Inject
+    lateinit var viewModelFactory: o0.b
+    var mainActivity: MainActivity? = null
+    var isFlashOn = false
+
+    override fun androidInjector(): b<Any> = androidInjector
+
+    override fun onAttach(context: Context) {
+        // Called before super.onAttach, ahead of the superclass attach logic.
+        a.b(this)
+        super.onAttach(context)
+        // The host must be a MainActivity; any other context throws ClassCastException here.
+        mainActivity = (context as MainActivity).also {
+            ChangeLanguageHelper.setActivityLocale(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(false)
+    }
+
+    /**
+     * Drops the activity reference so a detached fragment does not keep it. Also resets the flash
+     * flag so a reattached fragment starts with it off.
+     */
+    override fun onDetach() {
+        super.onDetach()
+        mainActivity = null
+        isFlashOn = false
+    }
+}

@@ -1,0 +1,58 @@
+package pl.weldevo.compass.di.module
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import pl.weldevo.compass.data.remoteapi.AirQualityService
+import pl.weldevo.compass.data.remoteapi.WeathersService
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * Each service gets its own Retrofit and Moshi instances, so changing one service's converters
+ * leaves the other alone.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+class ApiModule {
+
+    @Provides
+    @Singleton
+    fun provideAirQuality(): AirQualityService {
+        // Retrofit rejects a base URL that does not end in '/'. KotlinJsonAdapterFactory lets
+        // Moshi build adapters for Kotlin classes by reflection, keeping their nullability and
+        // default values.
+        return Retrofit.Builder()
+            .baseUrl("https://api.openaq.org/v2/")
+            .addConverterFactory(
+                MoshiConverterFactory.create(
+                    Moshi.Builder()
+                        .add(KotlinJsonAdapterFactory())
+                        .build()
+                )
+            )
+            .build()
+            .create(AirQualityService::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideWeathers(): WeathersService {
+        // Separate client because this API lives on a different host.
+        return Retrofit.Builder()
+            .baseUrl("https://api.weatherapi.com/v1/")
+            .addConverterFactory(
+                MoshiConverterFactory.create(
+                    Moshi.Builder()
+                        .add(KotlinJsonAdapterFactory())
+                        .build()
+                )
+            )
+            .build()
+            .create(WeathersService::class.java)
+    }
+}

@@ -1,0 +1,35 @@
+package pl.weldevo.compass.di.module;
+
+import javax.inject.Provider;
+
+import l8.d_2;
+
+import pl.weldevo.compass.data.remoteapi.AirQualityService;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ApiModule_ProvideAirQualityFactory implements Provider<AirQualityService> {
+  private final ApiModule module;
+
+  public ApiModule_ProvideAirQualityFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AirQualityService get() {
+    return provideAirQuality(module);
+  }
+
+  public static ApiModule_ProvideAirQualityFactory create(ApiModule module) {
+    return new ApiModule_ProvideAirQualityFactory(module);
+  }
+
+  public static AirQualityService provideAirQuality(ApiModule instance) {
+    // The module's result passes through d_2.d before it is returned.
+    return d_2.d(instance.provideAirQuality());
+  }
+}

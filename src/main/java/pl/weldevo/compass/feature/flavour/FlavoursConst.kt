@@ -1,0 +1,28 @@
+package pl.weldevo.compass.feature.flavour
+
+import U7.I_2
+import android.content.Context
+import pl.weldevo.compass.feature.main.activity.MainActivity
+import pl.weldevo.compass.feature.main.provider.FuseProvider
+import pl.weldevo.compass.feature.main.provider.IFuseProvider
+import pl.weldevo.compass.feature.main.utils.IShowEnableLocationSetting
+import pl.weldevo.compass.feature.main.utils.ShowEnableLocationSettings
+
+object FlavoursConst {
+
+    /**
+     * Each call builds a new FuseProvider; no instance is cached.
+     */
+    fun getFuseProvider(context: Context): IFuseProvider {
+        return FuseProvider(context)
+    }
+
+
+    /**
+     * Each call creates a new instance bound to this activity and listener.
+     */
+    fun addLocation(activity: MainActivity, gpsListener: I_2): IShowEnableLocationSetting {
+        return ShowEnableLocationSettings(activity, gpsListener)
+    }
+
+}

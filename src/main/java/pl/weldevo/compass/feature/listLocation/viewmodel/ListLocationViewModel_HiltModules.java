@@ -1,0 +1,30 @@
+package pl.weldevo.compass.feature.listLocation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ListLocationViewModel_HiltModules {
+  private ListLocationViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes ListLocationViewModel under its ViewModel supertype. The private constructor means
+     * this class is never instantiated.
+     */
+    public abstract ViewModel binds(ListLocationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This is the class's fully qualified name. Keep it in step if the class is renamed or
+      // moved.
+      return "pl.weldevo.compass.feature.listLocation.viewmodel.ListLocationViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package pl.weldevo.compass.feature.survey;
+
+public interface SurveyFragment_GeneratedInjector {
+  /**
+   * Single entry point that injects dependencies into the given SurveyFragment.
+   */
+  void injectSurveyFragment(SurveyFragment surveyFragment);
+}

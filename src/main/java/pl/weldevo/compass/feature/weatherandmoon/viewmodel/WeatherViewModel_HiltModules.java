@@ -1,0 +1,26 @@
+package pl.weldevo.compass.feature.weatherandmoon.viewmodel;
+
+import androidx.lifecycle.b1_2;
+
+public final class WeatherViewModel_HiltModules {
+  private WeatherViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name, so it must be kept in step if the
+      // class is renamed or moved.
+      return "pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract b1_2 binds(WeatherViewModel vm);
+  }
+}

@@ -1,0 +1,67 @@
+package pl.weldevo.compass.feature.youtube.presentation.youtubelist;
+
+import S7.Factory;
+
+import javax.inject.Provider;
+
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickClearAllTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickLikeVideUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickUncheckOneTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetChooseTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoListUseCase;
+
+/**
+ * Holds providers, not instances. Dependencies are resolved only when get() runs.
+ */
+public final class YoutubeViewModel_Factory implements Factory<YoutubeViewModel> {
+  private final Provider<GetVideoListUseCase> getVideoListUseCaseProvider;
+
+  private final Provider<GetChooseTagUseCase> getChooseTagUseCaseProvider;
+
+  private final Provider<ClickLikeVideUseCase> clickLikeVideUseCaseProvider;
+
+  private final Provider<ClickUncheckOneTagUseCase> clickUncheckOneTagUseCaseProvider;
+
+  private final Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider;
+
+  public YoutubeViewModel_Factory(Provider<GetVideoListUseCase> getVideoListUseCaseProvider,
+      Provider<GetChooseTagUseCase> getChooseTagUseCaseProvider,
+      Provider<ClickLikeVideUseCase> clickLikeVideUseCaseProvider,
+      Provider<ClickUncheckOneTagUseCase> clickUncheckOneTagUseCaseProvider,
+      Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider) {
+    this.getVideoListUseCaseProvider = getVideoListUseCaseProvider;
+    this.getChooseTagUseCaseProvider = getChooseTagUseCaseProvider;
+    this.clickLikeVideUseCaseProvider = clickLikeVideUseCaseProvider;
+    this.clickUncheckOneTagUseCaseProvider = clickUncheckOneTagUseCaseProvider;
+    this.clickClearAllTagUseCaseProvider = clickClearAllTagUseCaseProvider;
+  }
+
+  @Override
+  public YoutubeViewModel get() {
+    // Every call creates a new YoutubeViewModel. The argument order must match its constructor.
+    return newInstance(getVideoListUseCaseProvider.get(), getChooseTagUseCaseProvider.get(), clickLikeVideUseCaseProvider.get(), clickUncheckOneTagUseCaseProvider.get(), clickClearAllTagUseCaseProvider.get());
+  }
+
+  /**
+   * Same as the constructor. Keeps callers independent of its parameter list.
+   */
+  public static YoutubeViewModel_Factory create(
+      Provider<GetVideoListUseCase> getVideoListUseCaseProvider,
+      Provider<GetChooseTagUseCase> getChooseTagUseCaseProvider,
+      Provider<ClickLikeVideUseCase> clickLikeVideUseCaseProvider,
+      Provider<ClickUncheckOneTagUseCase> clickUncheckOneTagUseCaseProvider,
+      Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider) {
+    return new YoutubeViewModel_Factory(getVideoListUseCaseProvider, getChooseTagUseCaseProvider, clickLikeVideUseCaseProvider, clickUncheckOneTagUseCaseProvider, clickClearAllTagUseCaseProvider);
+  }
+
+  /**
+   * Builds the ViewModel from existing instances without touching any provider. Uncheck-one and
+   * clear-all use cases are also taken by TagViewModel.
+   */
+  public static YoutubeViewModel newInstance(GetVideoListUseCase getVideoListUseCase,
+      GetChooseTagUseCase getChooseTagUseCase, ClickLikeVideUseCase clickLikeVideUseCase,
+      ClickUncheckOneTagUseCase clickUncheckOneTagUseCase,
+      ClickClearAllTagUseCase clickClearAllTagUseCase) {
+    return new YoutubeViewModel(getVideoListUseCase, getChooseTagUseCase, clickLikeVideUseCase, clickUncheckOneTagUseCase, clickClearAllTagUseCase);
+  }
+}

@@ -1,0 +1,6 @@
+package pl.weldevo.compass.feature.youtube.utils
+
+/**
+ * Progress states of Interactor: started, then either success or error.
+ */
+sealed class InvokeStatus

@@ -1,0 +1,32 @@
+package pl.weldevo.compass.utils;
+
+import android.content.Context;
+
+import g.c.d_2;
+
+import javax.inject.Provider;
+
+public final class SharedPreferencesHelper_Factory implements d_2<SharedPreferencesHelper> {
+  private final Provider<Context> contextProvider;
+
+  public SharedPreferencesHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SharedPreferencesHelper_Factory create(Provider<Context> contextProvider) {
+    return new SharedPreferencesHelper_Factory(contextProvider);
+  }
+
+  /**
+   * Each call builds a new helper, and no instance is cached here.
+   */
+  public static SharedPreferencesHelper newInstance(Context context) {
+    return new SharedPreferencesHelper(context);
+  }
+
+  @Override
+  public SharedPreferencesHelper get() {
+    // The context is fetched from the provider on every get().
+    return newInstance(contextProvider.get());
+  }
+}

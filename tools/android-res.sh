@@ -5,7 +5,8 @@
 # android-framework-res); override with AAPT2=... / ANDROID_FRAMEWORK_RES=... if elsewhere.
 # Input: <target>/aars.txt (AARs of scope compile+runtime) and <target>/aars-test.txt (all scopes),
 # both ':'-separated in pom order (the LOCK list is dependencies-first). It
-#  0. copies src/main/java to <target>/src (the compile source root) without the excluded files;
+#  0. copies src/main/java and stubs/ (stand-ins for outside code) to <target>/src (the compile
+#     source root) without the excluded files;
 #  1. unpacks each AAR to <target>/aar/NNN-name/ and its classes.jar + libs/*.jar into
 #     <target>/classes (test-only AARs into <target>/test-classes): the output directory is on
 #     the class path of kotlinc, javac and surefire, so no system-scoped jars are needed;
@@ -32,6 +33,7 @@ PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n 1)
 rm -rf "$T/src"
 mkdir -p "$T"
 cp -r "$B/src/main/java" "$T/src"
+if [ -d "$B/stubs" ]; then cp -r "$B/stubs/." "$T/src/"; fi
 (cd "$T/src" && shopt -s globstar nullglob && for g in ${3:-}; do rm -rf -- $g; done)
 
 # -- 1. libraries (skipped when the resolved AAR set is unchanged since the last run) --------
@@ -82,7 +84,7 @@ overlays=()
 for f in "$OUT"/flat/*.zip; do overlays+=(-R "$f"); done  # NNN- prefix keeps dependency order
 "$AAPT2" link -I "$FW" --manifest "$MANIFEST" --auto-add-overlay \
   "${overlays[@]}" -R "$OUT/app.zip" \
-  --java "$GEN" --output-text-symbols "$OUT/R.txt" -o "$OUT/resources.ap_"
+  --java "$GEN" --extra-packages pl.weldevo.core:pl.weldevo.gms --output-text-symbols "$OUT/R.txt" -o "$OUT/resources.ap_"
 
 # One R class per library package with only the symbols of that library's R.txt, taking the
 # ids of the linked app (aapt2 --extra-packages would put all ~6700 symbols into every package:

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationAvailability
@@ -13,7 +13,7 @@ import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationResult
 import com.huawei.hms.location.LocationServices
 
-import i.a.a_2
+import timber.log.Timber
 
 class FuseProviderHMS(
     context: Context
@@ -21,7 +21,7 @@ class FuseProviderHMS(
 
     private var fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
-    override var locationLiveData = e0<Location?>()
+    override var locationLiveData = MutableLiveData<Location>()
     private var firstNullLocation = true
 
     private fun setLocationData(location: Location?) {
@@ -46,10 +46,10 @@ class FuseProviderHMS(
             // nor unavailable and is ignored.
             if (locationAvailability?.isLocationAvailable == false) {
                 if (firstNullLocation) {
-                    a_2.a("mich first null")
+                    Timber.d("mich first null")
                     firstNullLocation = false
                 } else {
-                    a_2.a("mich second null")
+                    Timber.d("mich second null")
                     firstNullLocation = true
                     setLocationData(null)
                 }

@@ -1,17 +1,18 @@
 package pl.weldevo.compass.feature.main.provider
 
-import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import l7.c_2
 
-class LocationPermissionStatusListener(
-    private val context: Context
+class PermissionStatusListener(
+    private val context: Context,
+    private val permission: String
 ) : LiveData<PermissionStatus>() {
 
     private fun handlePermissionCheck() {
-        val isGranted = c_2.c(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                || c_2.c(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val isGranted = ContextCompat.checkSelfPermission(context, permission) ==
+                PackageManager.PERMISSION_GRANTED
         // Posts only while the current value differs from both statuses, so a status already set
         // is never re-posted on a later activation.
         if (value != PermissionStatus.Granted() && value != PermissionStatus.Denied()) {

@@ -1,0 +1,6 @@
+package pl.weldevo.compass.feature.main.provider
+
+sealed class GpsStatus {
+    object Enabled : GpsStatus()
+    object Disabled : GpsStatus()
+}

@@ -1,0 +1,74 @@
+package pl.weldevo.compass.feature.main.provider
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.location.LocationManager
+import androidx.lifecycle.Observer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+import pl.weldevo.compass.feature.mooncalculator.SunKalc
+import pl.weldevo.compass.utils.OpenLocationCode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ListenersTest {
+
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private fun <T> observed(liveData: androidx.lifecycle.LiveData<T>): MutableList<T> {
+        val values = mutableListOf<T>()
+        liveData.observeForever(Observer { values.add(it) })
+        ShadowLooper.idleMainLooper()
+        return values
+    }
+
+    @Test
+    fun permissionStatusFollowsGrantedPermissions() {
+        val denied = observed(PermissionStatusListener(context, Manifest.permission.ACCESS_FINE_LOCATION))
+        assertEquals(listOf(PermissionStatus.Denied()), denied)
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val granted = observed(PermissionStatusListener(context, Manifest.permission.ACCESS_FINE_LOCATION))
+        assertEquals(listOf(PermissionStatus.Granted()), granted)
+    }
+
+    @Test
+    fun gpsStatusFollowsProviderSwitch() {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val values = observed(GpsStatusListener(context))
+        assertEquals(listOf<GpsStatus>(GpsStatus.Disabled), values)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        context.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        ShadowLooper.idleMainLooper()
+        assertEquals(GpsStatus.Enabled, values.last())
+    }
+
+    @Test
+    fun flashlightTurnsTorchOnAndOff() {
+        val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        turnFlashlightOn(context)
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"))
+        turnFlashlightOff(context)
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"))
+    }
+
+    @Test
+    fun openLocationCodeAndSunKalcAsCalled() {
+        assertEquals("9F4MGCC4+222", OpenLocationCode(52.520, 13.405, 11).toString())
+        assertEquals(52.52, SunKalc(52.52, 13.405).lat, 0.0)
+    }
+}

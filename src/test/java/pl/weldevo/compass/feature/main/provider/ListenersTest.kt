@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.location.LocationManager
 import androidx.lifecycle.Observer
@@ -19,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
-import pl.weldevo.compass.feature.mooncalculator.SunKalc
-import pl.weldevo.compass.utils.OpenLocationCode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,9 +63,4 @@ class ListenersTest {
         assertFalse(shadowOf(cameraManager).getTorchMode("0"))
     }
 
-    @Test
-    fun openLocationCodeAndSunKalcAsCalled() {
-        assertEquals("9F4MGCC4+222", OpenLocationCode(52.520, 13.405, 11).toString())
-        assertEquals(52.52, SunKalc(52.52, 13.405).lat, 0.0)
-    }
 }

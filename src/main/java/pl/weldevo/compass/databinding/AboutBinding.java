@@ -1,6 +1,6 @@
 package pl.weldevo.compass.databinding;
 
-import A1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

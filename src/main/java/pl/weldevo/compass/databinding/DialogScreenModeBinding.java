@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.Binding;
-import A1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import pl.weldevo.compass.R;
  * Typed handles to the views of dialog_screen_mode. Only bind creates an instance, and only after
  * it has found every one of these views, so no public field is ever null.
  */
-public final class DialogScreenModeBinding implements Binding {
+public final class DialogScreenModeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,43 +91,43 @@ public final class DialogScreenModeBinding implements Binding {
     // reported.
     missingId: {
       id = R.id.auto;
-      RadioButton auto = (RadioButton) ViewFinder.findChild(rootView, id);
+      RadioButton auto = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (auto == null) {
         break missingId;
       }
 
       id = R.id.buttonColorModeCancel;
-      TextView buttonColorModeCancel = (TextView) ViewFinder.findChild(rootView, id);
+      TextView buttonColorModeCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonColorModeCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonColorModeOk;
-      TextView buttonColorModeOk = (TextView) ViewFinder.findChild(rootView, id);
+      TextView buttonColorModeOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonColorModeOk == null) {
         break missingId;
       }
 
       id = R.id.dark;
-      RadioButton dark = (RadioButton) ViewFinder.findChild(rootView, id);
+      RadioButton dark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dark == null) {
         break missingId;
       }
 
       id = R.id.light;
-      RadioButton light = (RadioButton) ViewFinder.findChild(rootView, id);
+      RadioButton light = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChild(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.Binding;
-import A1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import pl.weldevo.compass.R;
  * Typed handles to the views of fragment_about_us. Only bind builds an instance, after all eleven
  * lookups succeed, so every public field is non-null.
  */
-public final class FragmentAboutUsBinding implements Binding {
+public final class FragmentAboutUsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,68 +110,68 @@ public final class FragmentAboutUsBinding implements Binding {
     // would be named.
     missingId: {
       id = R.id.aboutUsPrivacyLinkTV;
-      TextView aboutUsPrivacyLinkTV = (TextView) ViewFinder.findChild(rootView, id);
+      TextView aboutUsPrivacyLinkTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutUsPrivacyLinkTV == null) {
         break missingId;
       }
 
       id = R.id.backImageView;
-      ImageView backImageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.facebook;
-      ImageView facebook = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView facebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so the layout may use any view type for red_line.
       id = R.id.red_line;
-      View redLine = ViewFinder.findChild(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.text;
-      LinearLayout text = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout text = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView topPanelBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }
 
       id = R.id.tweeter;
-      ImageView tweeter = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView tweeter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tweeter == null) {
         break missingId;
       }
 
       id = R.id.website;
-      ImageView website = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView website = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      ImageView youtube = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView youtube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.Binding;
-import A1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import pl.weldevo.compass.R;
  * instance, after all fifteen lookups succeed, so each public field is non-null for the instance's
  * whole life.
  */
-public final class FragmentAdLocationToListDialogBinding implements Binding {
+public final class FragmentAdLocationToListDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,7 +131,7 @@ public final class FragmentAdLocationToListDialogBinding implements Binding {
     // image5 both absent, only image2 appears in the message.
     missingId: {
       id = R.id.addLocationButton;
-      TextView addLocationButton = (TextView) ViewFinder.findChild(rootView, id);
+      TextView addLocationButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addLocationButton == null) {
         break missingId;
       }
@@ -139,86 +139,86 @@ public final class FragmentAdLocationToListDialogBinding implements Binding {
       id = R.id.carButton;
       // The five category buttons are cast to ConstraintLayout. Changing their view type in the
       // layout makes bind throw ClassCastException rather than report a missing id.
-      ConstraintLayout carButton = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout carButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carButton == null) {
         break missingId;
       }
 
       id = R.id.hospitalButton;
-      ConstraintLayout hospitalButton = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout hospitalButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hospitalButton == null) {
         break missingId;
       }
 
       id = R.id.houseButton;
-      ConstraintLayout houseButton = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout houseButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ImageView image5 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.image6;
-      ImageView image6 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView image6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
       id = R.id.locationName;
       // Cast to EditText, so this id must name an EditText or a subclass of it.
-      EditText locationName = (EditText) ViewFinder.findChild(rootView, id);
+      EditText locationName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }
 
       id = R.id.schoolButton;
-      ConstraintLayout schoolButton = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout schoolButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (schoolButton == null) {
         break missingId;
       }
 
       id = R.id.shopButton;
-      ConstraintLayout shopButton = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout shopButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.workButton;
-      ConstraintLayout workButton = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout workButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (workButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.Binding;
-import A1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import pl.weldevo.compass.R;
  * Typed handles to the views of fragment_air_quality, including library views. All thirteen are
  * required, so an instance exists only when each is present with the expected type.
  */
-public final class FragmentAirQualityBinding implements Binding {
+public final class FragmentAirQualityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,19 +124,19 @@ public final class FragmentAirQualityBinding implements Binding {
     // still runs all twelve earlier lookups before failing.
     missingId: {
       id = R.id.airQualityViewPager;
-      ViewPager2 airQualityViewPager = (ViewPager2) ViewFinder.findChild(rootView, id);
+      ViewPager2 airQualityViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (airQualityViewPager == null) {
         break missingId;
       }
 
       id = R.id.backImageView;
-      ImageView backImageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class FragmentAirQualityBinding implements Binding {
       id = R.id.banner;
       // The banner must be a PhShimmerBannerAdView in the layout; another view type under this id
       // fails the cast.
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewFinder.findChild(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.errorButton;
-      TextView errorButton = (TextView) ViewFinder.findChild(rootView, id);
+      TextView errorButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.errorIcon;
-      ImageView errorIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
@@ -170,38 +170,38 @@ public final class FragmentAirQualityBinding implements Binding {
       id = R.id.guidelineIndicatorAir;
       // The Guideline is required like the other views, so dropping it from the layout makes bind
       // throw.
-      Guideline guidelineIndicatorAir = (Guideline) ViewFinder.findChild(rootView, id);
+      Guideline guidelineIndicatorAir = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIndicatorAir == null) {
         break missingId;
       }
 
       id = R.id.indicatorAir;
-      DotsIndicator indicatorAir = (DotsIndicator) ViewFinder.findChild(rootView, id);
+      DotsIndicator indicatorAir = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicatorAir == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.red_line;
       // red_line is kept as a plain View, so no cast can fail for it.
-      View redLine = ViewFinder.findChild(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView topPanelBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.Binding;
-import A1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import pl.weldevo.compass.R;
  * Typed handles to the views of fragment_calibration_dialog. bind requires all thirteen, so a
  * partial layout never yields an instance.
  */
-public final class FragmentCalibrationDialogBinding implements Binding {
+public final class FragmentCalibrationDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,80 +120,80 @@ public final class FragmentCalibrationDialogBinding implements Binding {
     // named.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewFinder.findChild(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.compassPrecisionText;
-      TextView compassPrecisionText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView compassPrecisionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compassPrecisionText == null) {
         break missingId;
       }
 
       id = R.id.iconMagnetic;
-      ImageView iconMagnetic = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView iconMagnetic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMagnetic == null) {
         break missingId;
       }
 
       id = R.id.iconPrecision;
-      ImageView iconPrecision = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView iconPrecision = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrecision == null) {
         break missingId;
       }
 
       id = R.id.magneticSenorPrecisionText;
-      TextView magneticSenorPrecisionText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView magneticSenorPrecisionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (magneticSenorPrecisionText == null) {
         break missingId;
       }
 
       id = R.id.red_line;
-      View redLine = ViewFinder.findChild(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChild(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView topPanelBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Like red_line, this is an uncast View, so any view type satisfies the lookup.
-      View view = ViewFinder.findChild(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import pl.weldevo.compass.R;
  * Holds the root and twelve child views of fragment_choose_widget. Instances come only from bind,
  * so every field is non-null once built.
  */
-public final class FragmentChooseWidgetBinding implements a_2 {
+public final class FragmentChooseWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,73 +123,73 @@ public final class FragmentChooseWidgetBinding implements a_2 {
     // only the earlier one.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = b_2.a(rootView, id);
+      ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.background_subButton;
-      ImageView backgroundSubButton = b_2.a(rootView, id);
+      ImageView backgroundSubButton = ViewBindings.findChildViewById(rootView, id);
       if (backgroundSubButton == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.recyclerChooseWidget;
-      RecyclerView recyclerChooseWidget = b_2.a(rootView, id);
+      RecyclerView recyclerChooseWidget = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChooseWidget == null) {
         break missingId;
       }
 
       id = R.id.recyclerNotSelectedWidget;
-      RecyclerView recyclerNotSelectedWidget = b_2.a(rootView, id);
+      RecyclerView recyclerNotSelectedWidget = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNotSelectedWidget == null) {
         break missingId;
       }
 
       id = R.id.redLine;
-      View redLine = b_2.a(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.subscribeButton;
-      Button subscribeButton = b_2.a(rootView, id);
+      Button subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.subscribeText;
-      TextView subscribeText = b_2.a(rootView, id);
+      TextView subscribeText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
       id = R.id.text01;
-      TextView text01 = b_2.a(rootView, id);
+      TextView text01 = ViewBindings.findChildViewById(rootView, id);
       if (text01 == null) {
         break missingId;
       }
 
       id = R.id.text02;
-      TextView text02 = b_2.a(rootView, id);
+      TextView text02 = ViewBindings.findChildViewById(rootView, id);
       if (text02 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = b_2.a(rootView, id);
+      ImageView topPanelBackground = ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import pl.weldevo.compass.R;
  * Holds the root and ten child views of fragment_day_weather, a Guideline among them. bind refuses
  * to build it if any view is absent.
  */
-public final class FragmentDayWeatherBinding implements a_2 {
+public final class FragmentDayWeatherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,61 +115,61 @@ public final class FragmentDayWeatherBinding implements a_2 {
     // jumps to the throw below.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = b_2.a(rootView, id);
+      ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.guideline_indicator;
-      Guideline guidelineIndicator = b_2.a(rootView, id);
+      Guideline guidelineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (guidelineIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DotsIndicator indicator = b_2.a(rootView, id);
+      DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = b_2.a(rootView, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loadingText;
-      TextView loadingText = b_2.a(rootView, id);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.redLine;
-      View redLine = b_2.a(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = b_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = b_2.a(rootView, id);
+      ImageView topPanelBackground = ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }
 
       id = R.id.weatherCityName;
-      TextView weatherCityName = b_2.a(rootView, id);
+      TextView weatherCityName = ViewBindings.findChildViewById(rootView, id);
       if (weatherCityName == null) {
         break missingId;
       }
 
       id = R.id.weatherDayViewPager;
-      ViewPager2 weatherDayViewPager = b_2.a(rootView, id);
+      ViewPager2 weatherDayViewPager = ViewBindings.findChildViewById(rootView, id);
       if (weatherDayViewPager == null) {
         break missingId;
       }

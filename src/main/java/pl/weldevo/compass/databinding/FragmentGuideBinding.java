@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import pl.weldevo.compass.feature.guide.utils.CustomAnalogClock;
  * Holds the root and eight child views of fragment_guide, including a CustomAnalogClock and an ad
  * banner. None can be null once built.
  */
-public final class FragmentGuideBinding implements a_2 {
+public final class FragmentGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class FragmentGuideBinding implements a_2 {
     // appears in the error.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = b_2.a(rootView, id);
+      ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clock;
-      CustomAnalogClock clock = b_2.a(rootView, id);
+      CustomAnalogClock clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = R.id.guideRecycler;
-      RecyclerView guideRecycler = b_2.a(rootView, id);
+      RecyclerView guideRecycler = ViewBindings.findChildViewById(rootView, id);
       if (guideRecycler == null) {
         break missingId;
       }
 
       id = R.id.information;
-      ImageView information = b_2.a(rootView, id);
+      ImageView information = ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
 
       id = R.id.redLine;
-      View redLine = b_2.a(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = b_2.a(rootView, id);
+      ImageView topPanelBackground = ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import o3.a_2;
-import o3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import pl.weldevo.compass.R;
 
@@ -24,7 +24,7 @@ import pl.weldevo.compass.R;
  * Holds the subscribe screen's views. Every field is non-null once bind returns, because bind
  * throws rather than leave one unset.
  */
-public final class FragmentLayoutSubscribeBinding implements a_2 {
+public final class FragmentLayoutSubscribeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -77,49 +77,49 @@ public final class FragmentLayoutSubscribeBinding implements a_2 {
         // The bare literals in this method are used as resource ids, including by getResourceName
         // on failure, so they must stay valid ids in the app's resources.
         int i = 2131362017;
-        ImageView imageView = (ImageView) b_2.a(rootView, 2131362017);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362017);
         if (imageView != null) {
-            i = R.id_2.closeButton;
-            ImageView imageView2 = (ImageView) b_2.a(rootView, R.id_2.closeButton);
+            i = R.id.closeButton;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeButton);
             if (imageView2 != null) {
-                i = R.id_2.guideline6;
-                Guideline guideline = (Guideline) b_2.a(rootView, R.id_2.guideline6);
+                i = R.id.guideline6;
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline6);
                 if (guideline != null) {
                     i = 2131362342;
-                    DotsIndicator dotsIndicator = (DotsIndicator) b_2.a(rootView, 2131362342);
+                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131362342);
                     if (dotsIndicator != null) {
-                        i = R.id_2.onePaymentButton;
-                        View onePaymentView = b_2.a(rootView, R.id_2.onePaymentButton);
+                        i = R.id.onePaymentButton;
+                        View onePaymentView = ViewBindings.findChildViewById(rootView, R.id.onePaymentButton);
                         if (onePaymentView != null) {
                             // Binding the include here throws its own exception if one of its
                             // children is missing. That exception names the include's child id,
                             // not onePaymentButton.
                             ItemValuePaymentBinding onePaymentBinding = ItemValuePaymentBinding.bind(onePaymentView);
-                            i = R.id_2.privacyPolicyLink;
-                            TextView textView = (TextView) b_2.a(rootView, R.id_2.privacyPolicyLink);
+                            i = R.id.privacyPolicyLink;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacyPolicyLink);
                             if (textView != null) {
-                                i = R.id_2.sub12month;
-                                View sub12monthView = b_2.a(rootView, R.id_2.sub12month);
+                                i = R.id.sub12month;
+                                View sub12monthView = ViewBindings.findChildViewById(rootView, R.id.sub12month);
                                 if (sub12monthView != null) {
                                     // sub12month and sub1month are each bound from their own
                                     // included view. Both use the same item layout, with child ids
                                     // such as checkbox.
                                     ItemValueSubscribeBinding sub12monthBinding = ItemValueSubscribeBinding.bind(sub12monthView);
-                                    i = R.id_2.sub1month;
-                                    View sub1monthView = b_2.a(rootView, R.id_2.sub1month);
+                                    i = R.id.sub1month;
+                                    View sub1monthView = ViewBindings.findChildViewById(rootView, R.id.sub1month);
                                     if (sub1monthView != null) {
                                         ItemValueSubscribeBinding sub1monthBinding = ItemValueSubscribeBinding.bind(sub1monthView);
                                         i = 2131362792;
-                                        Button button = (Button) b_2.a(rootView, 2131362792);
+                                        Button button = (Button) ViewBindings.findChildViewById(rootView, 2131362792);
                                         if (button != null) {
-                                            i = R.id_2.subscribePolicy;
-                                            TextView textView2 = (TextView) b_2.a(rootView, R.id_2.subscribePolicy);
+                                            i = R.id.subscribePolicy;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscribePolicy);
                                             if (textView2 != null) {
-                                                i = R.id_2.text01;
-                                                TextView textView3 = (TextView) b_2.a(rootView, R.id_2.text01);
+                                                i = R.id.text01;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text01);
                                                 if (textView3 != null) {
-                                                    i = R.id_2.viewPager;
-                                                    ViewPager2 viewPager2 = (ViewPager2) b_2.a(rootView, R.id_2.viewPager);
+                                                    i = R.id.viewPager;
+                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                                                     if (viewPager2 != null) {
                                                         // The cast requires the layout's root to be a
                                                         // ConstraintLayout. Any other root ends in a
@@ -162,7 +162,7 @@ public final class FragmentLayoutSubscribeBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // o3.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import pl.weldevo.compass.R;
  * Holds the root and thirteen child views of fragment_list_location. emptyLayout is a nested
  * ConstraintLayout separate from the root. Every field is non-null after bind.
  */
-public final class FragmentListLocationBinding implements a_2 {
+public final class FragmentListLocationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,79 +126,79 @@ public final class FragmentListLocationBinding implements a_2 {
     // Checks follow field order and stop at the first null; views after it are never looked up.
     missingId: {
       id = R.id.addLocationButton;
-      TextView addLocationButton = b_2.a(rootView, id);
+      TextView addLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (addLocationButton == null) {
         break missingId;
       }
 
       id = R.id.backImageView;
-      ImageView backImageView = b_2.a(rootView, id);
+      ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.deleteButton;
-      ImageView deleteButton = b_2.a(rootView, id);
+      ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.editButton;
-      ImageView editButton = b_2.a(rootView, id);
+      ImageView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      ConstraintLayout emptyLayout = b_2.a(rootView, id);
+      ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.listLocationRecyclerView;
-      RecyclerView listLocationRecyclerView = b_2.a(rootView, id);
+      RecyclerView listLocationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listLocationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.redLine;
-      View redLine = b_2.a(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = b_2.a(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = b_2.a(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = b_2.a(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topPanelBackground;
-      ImageView topPanelBackground = b_2.a(rootView, id);
+      ImageView topPanelBackground = ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import pl.weldevo.compass.R;
  * Holds typed references to the views of R.layout.fragment_weather. The constructor is private, so
  * every instance comes from bind, which succeeds only when all fifteen child views are found.
  */
-public final class FragmentWeatherBinding implements a_2 {
+public final class FragmentWeatherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backImageView;
@@ -116,31 +116,31 @@ public final class FragmentWeatherBinding implements a_2 {
     // Reaching the return means every view was present.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = (ImageView) b_2.a(rootView, id);
+      ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) b_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = (TextView) b_2.a(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.moon;
-      View moon = b_2.a(rootView, id);
+      View moon = ViewBindings.findChildViewById(rootView, id);
       if (moon == null) {
         break missingId;
       }
@@ -149,55 +149,55 @@ public final class FragmentWeatherBinding implements a_2 {
       MoonLayoutBinding binding_moon = MoonLayoutBinding.bind(moon);
 
       id = R.id.moon_button;
-      TextView moonButton = (TextView) b_2.a(rootView, id);
+      TextView moonButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moonButton == null) {
         break missingId;
       }
 
       id = R.id.redLine;
-      View redLine = b_2.a(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.redLineMoon;
-      View redLineMoon = b_2.a(rootView, id);
+      View redLineMoon = ViewBindings.findChildViewById(rootView, id);
       if (redLineMoon == null) {
         break missingId;
       }
 
       id = R.id.redLineWeather;
-      View redLineWeather = b_2.a(rootView, id);
+      View redLineWeather = ViewBindings.findChildViewById(rootView, id);
       if (redLineWeather == null) {
         break missingId;
       }
 
       id = R.id.subscribe_button;
-      Button subscribeButton = (Button) b_2.a(rootView, id);
+      Button subscribeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.subscribe_text;
-      TextView subscribeText = (TextView) b_2.a(rootView, id);
+      TextView subscribeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
       id = R.id.title_fragment;
-      TextView titleFragment = (TextView) b_2.a(rootView, id);
+      TextView titleFragment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFragment == null) {
         break missingId;
       }
 
       id = R.id.top_panel_background;
-      ImageView topPanelBackground = (ImageView) b_2.a(rootView, id);
+      ImageView topPanelBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topPanelBackground == null) {
         break missingId;
       }
 
       id = R.id.weather;
-      View weather = b_2.a(rootView, id);
+      View weather = ViewBindings.findChildViewById(rootView, id);
       if (weather == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class FragmentWeatherBinding implements a_2 {
       WeatherLayoutBinding binding_weather = WeatherLayoutBinding.bind(weather);
 
       id = R.id.weather_button;
-      TextView weatherButton = (TextView) b_2.a(rootView, id);
+      TextView weatherButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import pl.weldevo.compass.feature.guide.utils.CustomAnalogClock;
  * Typed references to the views of R.layout.guide_item. Instances come only from bind, which
  * requires all eight children to be present.
  */
-public final class GuideItemBinding implements a_2 {
+public final class GuideItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrier2;
@@ -87,49 +87,49 @@ public final class GuideItemBinding implements a_2 {
       // The Barrier is required like any other child, so removing it from the layout makes bind
       // throw. A view with this ID but of another class fails with ClassCastException, not with
       // the missing-view error.
-      Barrier barrier2 = (Barrier) b_2.a(rootView, id);
+      Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.clock;
-      CustomAnalogClock clock = (CustomAnalogClock) b_2.a(rootView, id);
+      CustomAnalogClock clock = (CustomAnalogClock) ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = R.id.dragAndDropButton;
-      ImageView dragAndDropButton = (ImageView) b_2.a(rootView, id);
+      ImageView dragAndDropButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragAndDropButton == null) {
         break missingId;
       }
 
       id = R.id.dragAndDropClick;
-      ImageView dragAndDropClick = (ImageView) b_2.a(rootView, id);
+      ImageView dragAndDropClick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragAndDropClick == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = b_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import pl.weldevo.compass.R;
  * Typed references to the views of R.layout.information_dialog. Built only through bind, which
  * requires all three TextViews.
  */
-public final class InformationDialogBinding implements a_2 {
+public final class InformationDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView okButton;
@@ -64,19 +64,19 @@ public final class InformationDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.okButton;
-      TextView okButton = (TextView) b_2.a(rootView, id);
+      TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.textText;
-      TextView textText = (TextView) b_2.a(rootView, id);
+      TextView textText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

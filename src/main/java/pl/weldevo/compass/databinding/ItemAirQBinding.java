@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import pl.weldevo.compass.R;
  * Typed references to the views of R.layout.item_air_q. Built only through bind, which needs all
  * fifteen children, including the four included value layouts.
  */
-public final class ItemAirQBinding implements a_2 {
+public final class ItemAirQBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView airQualityAddressCity;
@@ -113,73 +113,73 @@ public final class ItemAirQBinding implements a_2 {
       id = R.id.airQuality_address_city;
       // A view under this ID but of a different class fails with ClassCastException rather than
       // the missing-view message.
-      TextView airQualityAddressCity = (TextView) b_2.a(rootView, id);
+      TextView airQualityAddressCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airQualityAddressCity == null) {
         break missingId;
       }
 
       id = R.id.airQuality_address_street;
-      TextView airQualityAddressStreet = (TextView) b_2.a(rootView, id);
+      TextView airQualityAddressStreet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airQualityAddressStreet == null) {
         break missingId;
       }
 
       id = R.id.airQuality_text;
-      TextView airQualityText = (TextView) b_2.a(rootView, id);
+      TextView airQualityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airQualityText == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = (ImageView) b_2.a(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.backgroundSubButton;
-      ImageView backgroundSubButton = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundSubButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundSubButton == null) {
         break missingId;
       }
 
       id = R.id.sensorDistance;
-      TextView sensorDistance = (TextView) b_2.a(rootView, id);
+      TextView sensorDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensorDistance == null) {
         break missingId;
       }
 
       id = R.id.sensorDistanceM;
-      TextView sensorDistanceM = (TextView) b_2.a(rootView, id);
+      TextView sensorDistanceM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensorDistanceM == null) {
         break missingId;
       }
 
       id = R.id.subscribe_button;
-      Button subscribeButton = (Button) b_2.a(rootView, id);
+      Button subscribeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
       id = R.id.subscribe_text;
-      TextView subscribeText = (TextView) b_2.a(rootView, id);
+      TextView subscribeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
       id = R.id.titleMeasurement;
-      TextView titleMeasurement = (TextView) b_2.a(rootView, id);
+      TextView titleMeasurement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMeasurement == null) {
         break missingId;
       }
 
       id = R.id.titleNearestSensor;
-      TextView titleNearestSensor = (TextView) b_2.a(rootView, id);
+      TextView titleNearestSensor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNearestSensor == null) {
         break missingId;
       }
 
       id = R.id.value10;
-      View value10 = b_2.a(rootView, id);
+      View value10 = ViewBindings.findChildViewById(rootView, id);
       if (value10 == null) {
         break missingId;
       }
@@ -188,21 +188,21 @@ public final class ItemAirQBinding implements a_2 {
       ItemValueAirQBinding binding_value10 = ItemValueAirQBinding.bind(value10);
 
       id = R.id.value25;
-      View value25 = b_2.a(rootView, id);
+      View value25 = ViewBindings.findChildViewById(rootView, id);
       if (value25 == null) {
         break missingId;
       }
       ItemValueAirQBinding binding_value25 = ItemValueAirQBinding.bind(value25);
 
       id = R.id.valueCO;
-      View valueCO = b_2.a(rootView, id);
+      View valueCO = ViewBindings.findChildViewById(rootView, id);
       if (valueCO == null) {
         break missingId;
       }
       ItemValueAirQBinding binding_valueCO = ItemValueAirQBinding.bind(valueCO);
 
       id = R.id.valueNO2;
-      View valueNO2 = b_2.a(rootView, id);
+      View valueNO2 = ViewBindings.findChildViewById(rootView, id);
       if (valueNO2 == null) {
         break missingId;
       }

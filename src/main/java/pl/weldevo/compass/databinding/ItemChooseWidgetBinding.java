@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import pl.weldevo.compass.R;
  * Typed references to the views of R.layout.item_choose_widget. Built only through bind, which
  * requires all six children.
  */
-public final class ItemChooseWidgetBinding implements a_2 {
+public final class ItemChooseWidgetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView dragAndDropButton;
@@ -78,13 +78,13 @@ public final class ItemChooseWidgetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dragAndDropButton;
-      ImageView dragAndDropButton = (ImageView) b_2.a(rootView, id);
+      ImageView dragAndDropButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragAndDropButton == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ItemChooseWidgetBinding implements a_2 {
       id = R.id.redLine;
       // A plain View under this ID fails the cast with ClassCastException, not with the
       // missing-view error.
-      ImageView redLine = (ImageView) b_2.a(rootView, id);
+      ImageView redLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      ImageView removeButton = (ImageView) b_2.a(rootView, id);
+      ImageView removeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

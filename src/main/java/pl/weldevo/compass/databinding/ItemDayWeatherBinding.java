@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import pl.weldevo.compass.R;
  * Typed references to the views of R.layout.item_day_weather. Built only through bind, which
  * requires all five children.
  */
-public final class ItemDayWeatherBinding implements a_2 {
+public final class ItemDayWeatherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView dayName;
@@ -71,32 +71,32 @@ public final class ItemDayWeatherBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dayName;
-      TextView dayName = (TextView) b_2.a(rootView, id);
+      TextView dayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayName == null) {
         break missingId;
       }
 
       id = R.id.icon;
       // Each result is cast to its declared type, so a wrong view class throws ClassCastException.
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconRain;
-      ImageView iconRain = (ImageView) b_2.a(rootView, id);
+      ImageView iconRain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRain == null) {
         break missingId;
       }
 
       id = R.id.rainPercent;
-      TextView rainPercent = (TextView) b_2.a(rootView, id);
+      TextView rainPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rainPercent == null) {
         break missingId;
       }
 
       id = R.id.temperature;
-      TextView temperature = (TextView) b_2.a(rootView, id);
+      TextView temperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (temperature == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.databinding;
 
-import A1.a_2;
-import A1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import pl.weldevo.compass.R;
  * Typed references to the views of R.layout.item_hours_weather. Built only through bind, which
  * requires hour, icon and temperature.
  */
-public final class ItemHoursWeatherBinding implements a_2 {
+public final class ItemHoursWeatherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView hour;
@@ -65,19 +65,19 @@ public final class ItemHoursWeatherBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.hour;
-      TextView hour = (TextView) b_2.a(rootView, id);
+      TextView hour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.temperature;
-      TextView temperature = (TextView) b_2.a(rootView, id);
+      TextView temperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (temperature == null) {
         break missingId;
       }

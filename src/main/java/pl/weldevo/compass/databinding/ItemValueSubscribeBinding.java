@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import o3.a_2;
-import o3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import pl.weldevo.compass.R;
 
@@ -22,7 +22,7 @@ import pl.weldevo.compass.R;
  * subscribeMonth in place of payment and payment2. Each instance must therefore be bound from its
  * own root.
  */
-public final class ItemValueSubscribeBinding implements a_2 {
+public final class ItemValueSubscribeBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkbox;
     @NonNull
@@ -60,29 +60,29 @@ public final class ItemValueSubscribeBinding implements a_2 {
      */
     @NonNull
     public static ItemValueSubscribeBinding bind(@NonNull View rootView) {
-        int i = R.id_2.checkbox;
-        CheckBox checkBox = (CheckBox) b_2.a(rootView, R.id_2.checkbox);
+        int i = R.id.checkbox;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (checkBox != null) {
-            i = R.id_2.monthCostText;
-            TextView textView = (TextView) b_2.a(rootView, R.id_2.monthCostText);
+            i = R.id.monthCostText;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.monthCostText);
             if (textView != null) {
-                i = R.id_2.saveInformation;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) b_2.a(rootView, R.id_2.saveInformation);
+                i = R.id.saveInformation;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.saveInformation);
                 if (shapeableImageView != null) {
-                    i = R.id_2.saveText;
-                    TextView textView2 = (TextView) b_2.a(rootView, R.id_2.saveText);
+                    i = R.id.saveText;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.saveText);
                     if (textView2 != null) {
-                        i = R.id_2.strokeGray;
-                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) b_2.a(rootView, R.id_2.strokeGray);
+                        i = R.id.strokeGray;
+                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.strokeGray);
                         if (shapeableImageView2 != null) {
-                            i = R.id_2.strokeRed;
-                            ShapeableImageView shapeableImageView3 = (ShapeableImageView) b_2.a(rootView, R.id_2.strokeRed);
+                            i = R.id.strokeRed;
+                            ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.strokeRed);
                             if (shapeableImageView3 != null) {
-                                i = R.id_2.subscribeMonth;
-                                TextView textView3 = (TextView) b_2.a(rootView, R.id_2.subscribeMonth);
+                                i = R.id.subscribeMonth;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscribeMonth);
                                 if (textView3 != null) {
-                                    i = R.id_2.yearCostText;
-                                    TextView textView4 = (TextView) b_2.a(rootView, R.id_2.yearCostText);
+                                    i = R.id.yearCostText;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.yearCostText);
                                     if (textView4 != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.
@@ -116,7 +116,7 @@ public final class ItemValueSubscribeBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // o3.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

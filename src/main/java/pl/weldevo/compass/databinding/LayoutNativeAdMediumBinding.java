@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import o3.a_2;
-import o3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import pl.weldevo.compass.R;
 
@@ -21,7 +21,7 @@ import pl.weldevo.compass.R;
  * Binds a medium native ad layout whose root is itself a NativeAdView. The button, media view and
  * headline are all required.
  */
-public final class LayoutNativeAdMediumBinding implements a_2 {
+public final class LayoutNativeAdMediumBinding implements ViewBinding {
     @NonNull
     public final Button btnCta;
     @NonNull
@@ -43,14 +43,14 @@ public final class LayoutNativeAdMediumBinding implements a_2 {
      */
     @NonNull
     public static LayoutNativeAdMediumBinding bind(@NonNull View rootView) {
-        int i = R.id_2.btn_cta;
-        Button button = (Button) b_2.a(rootView, R.id_2.btn_cta);
+        int i = R.id.btn_cta;
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_cta);
         if (button != null) {
-            i = R.id_2.mv_content;
-            MediaView mediaView = (MediaView) b_2.a(rootView, R.id_2.mv_content);
+            i = R.id.mv_content;
+            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id.mv_content);
             if (mediaView != null) {
-                i = R.id_2.tv_headline;
-                TextView textView = (TextView) b_2.a(rootView, R.id_2.tv_headline);
+                i = R.id.tv_headline;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_headline);
                 if (textView != null) {
                     // Any root other than a NativeAdView fails this cast with a
                     // ClassCastException.
@@ -78,7 +78,7 @@ public final class LayoutNativeAdMediumBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // o3.a_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public NativeAdView getRoot() {
         return this.rootView;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.weldevo.core.R;
 
@@ -15,7 +15,7 @@ import pl.weldevo.core.R;
  * Typed access to the views of the custom_dialog layout; bind() fails unless all four child views
  * are present.
  */
-public final class CustomDialogBinding implements a_2 {
+public final class CustomDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button buttonCancel;

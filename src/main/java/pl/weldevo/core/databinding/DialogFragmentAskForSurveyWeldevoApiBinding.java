@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.weldevo.core.R;
 
@@ -17,7 +17,7 @@ import pl.weldevo.core.R;
  * Typed access to the survey dialog's views; bind() fails unless all seven child views are
  * present.
  */
-public final class DialogFragmentAskForSurveyWeldevoApiBinding implements a_2 {
+public final class DialogFragmentAskForSurveyWeldevoApiBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView closeSurvey;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.weldevo.core.R;
 
@@ -16,7 +16,7 @@ import pl.weldevo.core.R;
  * Typed access to the language dialog's views; bind() fails unless all six child views are
  * present.
  */
-public final class DialogFragmentChangeLanguageBinding implements a_2 {
+public final class DialogFragmentChangeLanguageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView buttonChangeLanguageDismiss;

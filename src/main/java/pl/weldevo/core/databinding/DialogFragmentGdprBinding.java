@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.weldevo.core.R;
 
@@ -17,7 +17,7 @@ import pl.weldevo.core.R;
  * Typed access to the GDPR dialog's views; bind() fails unless all thirteen child views are
  * present, including the nested header layout.
  */
-public final class DialogFragmentGdprBinding implements a_2 {
+public final class DialogFragmentGdprBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView appIconImageViewGdpr;

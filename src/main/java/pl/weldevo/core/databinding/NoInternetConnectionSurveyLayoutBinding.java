@@ -1,7 +1,7 @@
 package pl.weldevo.core.databinding;
 
-import A1.ViewBinding;
-import A1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,0 +1,6 @@
+package pl.weldevo.coreapi.ads
+
+interface IAds {
+    val bannerAd: IBannerAd
+    val interstitialAd: IInterstitialAd
+}

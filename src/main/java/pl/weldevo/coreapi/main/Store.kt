@@ -1,0 +1,7 @@
+package pl.weldevo.coreapi.main
+
+enum class Store {
+    GOOGLE_PLAY,
+    HUAWEI,
+    SAMSUNG
+}

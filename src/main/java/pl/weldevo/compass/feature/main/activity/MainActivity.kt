@@ -27,7 +27,7 @@ import timber.log.Timber
  * Hilt fills sharedPreferencesHelper during super.onCreate, so it can be read from then on.
  */
 @AndroidEntryPoint
-class MainActivity : CoreMainActivity<MainViewModel>(), NavController.OnDestinationChangedListener {
+class MainActivity : Hilt_MainActivity<MainViewModel>(), NavController.OnDestinationChangedListener {
 
     private lateinit var navController: NavController
     /**

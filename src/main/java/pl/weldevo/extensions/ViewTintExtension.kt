@@ -5,22 +5,22 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Tints the background drawable, not the image; a view with no background throws here.
  */
 fun ImageView.setBackgroundTint(@ColorRes color: Int, porterDuff: PorterDuff.Mode) {
-    background.setColorFilter(a_2.c(context, color), porterDuff)
+    background.setColorFilter(ContextCompat.getColor(context, color), porterDuff)
 }
 
 fun ImageView.setTint(@ColorRes color: Int, porterDuff: PorterDuff.Mode) {
-    setColorFilter(a_2.c(context, color), porterDuff)
+    setColorFilter(ContextCompat.getColor(context, color), porterDuff)
 }
 
 /**
  * A drawable has no context of its own, so the caller supplies one to resolve the color resource.
  */
 fun Drawable.setTint(context: Context, @ColorRes color: Int, porterDuff: PorterDuff.Mode) {
-    setColorFilter(a_2.c(context, color), porterDuff)
+    setColorFilter(ContextCompat.getColor(context, color), porterDuff)
 }

@@ -4,13 +4,13 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.q_2
-import androidx.lifecycle.z_2
-import c3.g_2
-import c3.i_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import pl.weldevo.coreapi.ads.IBannerAd
-import timber.log.a_2
+import timber.log.Timber
 
 class AdMobBanner(
     private val activity: ComponentActivity,
@@ -18,9 +18,9 @@ class AdMobBanner(
     override val adId: String,
     private val bannerLayoutIdName: String,
     override var enabled: Boolean = true
-) : IBannerAd, z_2 {
+) : IBannerAd, LifecycleObserver {
 
-    private lateinit var bannerView: i_2
+    private lateinit var bannerView: AdView
 
     /**
      * Starts at 0, which differs from portrait and landscape, so the first load always builds a
@@ -30,11 +30,11 @@ class AdMobBanner(
     /**
      * Computed once at construction and not recomputed when the orientation changes.
      */
-    private val adSize: g_2 = getAdSize()
+    private val adSize: AdSize = getAdSize()
     private lateinit var bannerLayout: RelativeLayout
 
-    private fun addView(layout: RelativeLayout, adView: i_2) {
-        a_2.d("layout = [$layout], adView = [$adView]")
+    private fun addView(layout: RelativeLayout, adView: AdView) {
+        Timber.d("layout = [$layout], adView = [$adView]")
 
         // A view can have only one parent, so it is detached first; otherwise addView throws.
         if (adView.parent != null) {
@@ -44,7 +44,7 @@ class AdMobBanner(
         setBannerLayoutParams(adView)
     }
 
-    private fun getAdSize(): g_2 {
+    private fun getAdSize(): AdSize {
         val display = activity.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -53,52 +53,52 @@ class AdMobBanner(
 
         // Width in dp, e.g. 1080 px at density 2.625 gives 411.
         val adWidth = (outMetrics.widthPixels / density).toInt()
-        return g_2.a(activity, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
     }
 
     override val heightInPixels: Int
-        get() = adSize.c(activity)
+        get() = adSize.getHeightInPixels(activity)
 
     private val disabled: Boolean
         get() = !enabled
 
     init {
-        a_2.d("()")
-        activity.lifecycle.a(this)
+        Timber.d("()")
+        activity.lifecycle.addObserver(this)
     }
 
     private fun loadBanner() {
-        a_2.d("()")
+        Timber.d("()")
         if (disabled) return
 
         // The view is rebuilt only when the orientation changed; otherwise the same view just
         // requests again.
         if (loadedBannerOrientation != activity.resources.configuration.orientation) {
             loadedBannerOrientation = activity.resources.configuration.orientation
-            bannerView = i_2(activity)
+            bannerView = AdView(activity)
             bannerView.setAdSize(adSize)
             bannerView.setAdUnitId(adId)
         }
 
-        bannerView.b(adMobRequest.getAdRequest())
+        bannerView.loadAd(adMobRequest.getAdRequest())
     }
 
-    @m0_2(q_2.b_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
-        a_2.d("()")
-        bannerView = i_2(activity)
+        Timber.d("()")
+        bannerView = AdView(activity)
     }
 
-    @m0_2(q_2.b_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        a_2.d("()")
-        bannerView.a()
+        Timber.d("()")
+        bannerView.destroy()
     }
 
-    @m0_2(q_2.b_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        a_2.d("()")
-        bannerView.c()
+        Timber.d("()")
+        bannerView.pause()
 
         val bannerParent = bannerView.parent
         // A disabled banner is detached here, and onResume returns early, so it stays off screen.
@@ -107,9 +107,9 @@ class AdMobBanner(
         }
     }
 
-    @m0_2(q_2.b_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        a_2.d("()")
+        Timber.d("()")
         if (disabled) return
 
         if (loadedBannerOrientation != activity.resources.configuration.orientation) {
@@ -120,12 +120,12 @@ class AdMobBanner(
         if (alreadyAdded.not()) {
             addView(bannerLayout, bannerView)
         }
-        bannerView.d()
+        bannerView.resume()
     }
 
-    @m0_2(q_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onStart() {
-        a_2.d("()")
+        Timber.d("()")
         // Set on start, which always precedes resume; if no view has this id name, the assignment
         // fails.
         bannerLayout = activity.findViewById<RelativeLayout>(
@@ -137,8 +137,8 @@ class AdMobBanner(
         )
     }
 
-    private fun setBannerLayoutParams(adView: i_2, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT) {
-        a_2.d("adView = [$adView], height = [$height]")
+    private fun setBannerLayoutParams(adView: AdView, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT) {
+        Timber.d("adView = [$adView], height = [$height]")
         val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
         adView.layoutParams = layoutParams

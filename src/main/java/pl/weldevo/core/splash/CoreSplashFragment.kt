@@ -9,7 +9,7 @@ import pl.weldevo.core.fragment.WeldevoVMFragment
 
 /**
  * Shows the splash for SPLASH_DURATION_MS, then asks for the ads consent. Choosing to pay calls
- * clickPay(); otherwise onFinished() follows.
+ * clickPay() first; onFinished() follows either way.
  */
 abstract class CoreSplashFragment : WeldevoVMFragment() {
 
@@ -17,7 +17,13 @@ abstract class CoreSplashFragment : WeldevoVMFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             delay(SPLASH_DURATION_MS)
-            coreMainVM.checkConsent(::clickPay, ::onFinished)
+            coreMainVM.checkConsent(
+                onPay = {
+                    clickPay()
+                    onFinished()
+                },
+                onFinished = ::onFinished
+            )
         }
     }
 

@@ -1,8 +1,12 @@
 package pl.weldevo.compass.database;
 
-import androidx.room.i_2;
-import androidx.room.o;
-import androidx.room.x.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,7 +26,7 @@ public final class CompassDatabase_Impl extends CompassDatabase {
   public void clearAllTables() {
     // The caller must be off the main thread before the delete work starts.
     super.assertNotMainThread();
-    final e.r.a.b _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both DELETEs share one transaction, so a failure in either leaves both tables as they
       // were.
@@ -36,7 +40,7 @@ public final class CompassDatabase_Impl extends CompassDatabase {
       super.endTransaction();
       // A full WAL checkpoint writes logged pages back into the main file before VACUUM. The
       // statement's result is closed at once because only its side effect matters.
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
@@ -44,19 +48,19 @@ public final class CompassDatabase_Impl extends CompassDatabase {
   }
 
   @Override
-  protected i_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views. Both tables are listed, and a table added to the schema
     // must be added here as well.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new i_2(this, _shadowTablesMap, _viewTables, "locationpoint","settings");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "locationpoint","settings");
   }
 
   @Override
-  protected e.r.a.c createOpenHelper(androidx.room.c config) {
-    final o _openCallback = new o(config, new o.a(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(e.r.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Any change to these column definitions must be mirrored in onValidateSchema, or the
         // check there fails for every newly created database.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `locationpoint` (`locationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `locationName` TEXT NOT NULL, `locationLong` REAL NOT NULL, `locationLang` REAL NOT NULL, `address` TEXT NOT NULL)");
@@ -68,7 +72,7 @@ public final class CompassDatabase_Impl extends CompassDatabase {
       }
 
       @Override
-      public void dropAllTables(e.r.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the app tables are dropped here, and room_master_table stays. Listeners are told
         // only after both drops.
         _db.execSQL("DROP TABLE IF EXISTS `locationpoint`");
@@ -82,7 +86,7 @@ public final class CompassDatabase_Impl extends CompassDatabase {
       }
 
       @Override
-      protected void onCreate(e.r.a.b _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -91,7 +95,7 @@ public final class CompassDatabase_Impl extends CompassDatabase {
       }
 
       @Override
-      public void onOpen(e.r.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before tracking starts and before listeners run, so listeners
         // already see it.
         mDatabase = _db;
@@ -104,54 +108,54 @@ public final class CompassDatabase_Impl extends CompassDatabase {
       }
 
       @Override
-      public void onPreMigrate(e.r.a.b _db) {
-        androidx.room.x.c.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Expected and found definitions are compared table by table. The first mismatch returns at
       // once, so a fault in settings is not reported while locationpoint also differs.
       @Override
-      protected o.b onValidateSchema(e.r.a.b _db) {
-        final HashMap<String, f_2.a> _columnsLocationpoint = new HashMap<String, f_2.a>(5);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsLocationpoint = new HashMap<String, TableInfo.Column>(5);
         // Each entry must agree with the matching column in createAllTables.
-        _columnsLocationpoint.put("locationId", new f_2.a("locationId", "INTEGER", true, 1, null, 1));
-        _columnsLocationpoint.put("locationName", new f_2.a("locationName", "TEXT", true, 0, null, 1));
-        _columnsLocationpoint.put("locationLong", new f_2.a("locationLong", "REAL", true, 0, null, 1));
-        _columnsLocationpoint.put("locationLang", new f_2.a("locationLang", "REAL", true, 0, null, 1));
-        _columnsLocationpoint.put("address", new f_2.a("address", "TEXT", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysLocationpoint = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesLocationpoint = new HashSet<f_2.d_2>(0);
-        final f_2 _infoLocationpoint = new f_2("locationpoint", _columnsLocationpoint, _foreignKeysLocationpoint, _indicesLocationpoint);
-        final f_2 _existingLocationpoint = f_2.a(_db, "locationpoint");
+        _columnsLocationpoint.put("locationId", new TableInfo.Column("locationId", "INTEGER", true, 1, null, 1));
+        _columnsLocationpoint.put("locationName", new TableInfo.Column("locationName", "TEXT", true, 0, null, 1));
+        _columnsLocationpoint.put("locationLong", new TableInfo.Column("locationLong", "REAL", true, 0, null, 1));
+        _columnsLocationpoint.put("locationLang", new TableInfo.Column("locationLang", "REAL", true, 0, null, 1));
+        _columnsLocationpoint.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLocationpoint = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLocationpoint = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLocationpoint = new TableInfo("locationpoint", _columnsLocationpoint, _foreignKeysLocationpoint, _indicesLocationpoint);
+        final TableInfo _existingLocationpoint = TableInfo.read(_db, "locationpoint");
         if (! _infoLocationpoint.equals(_existingLocationpoint)) {
-          return new o.b(false, "locationpoint(pl.weldevo.compass.data.db.entity.LocationPoint).\n"
+          return new RoomOpenHelper.ValidationResult(false, "locationpoint(pl.weldevo.compass.data.db.entity.LocationPoint).\n"
                   + " Expected:\n" + _infoLocationpoint + "\n"
                   + " Found:\n" + _existingLocationpoint);
         }
-        final HashMap<String, f_2.a> _columnsSettings = new HashMap<String, f_2.a>(2);
-        _columnsSettings.put("settingsId", new f_2.a("settingsId", "INTEGER", true, 1, null, 1));
-        _columnsSettings.put("numberOpen", new f_2.a("numberOpen", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysSettings = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesSettings = new HashSet<f_2.d_2>(0);
-        final f_2 _infoSettings = new f_2("settings", _columnsSettings, _foreignKeysSettings, _indicesSettings);
-        final f_2 _existingSettings = f_2.a(_db, "settings");
+        final HashMap<String, TableInfo.Column> _columnsSettings = new HashMap<String, TableInfo.Column>(2);
+        _columnsSettings.put("settingsId", new TableInfo.Column("settingsId", "INTEGER", true, 1, null, 1));
+        _columnsSettings.put("numberOpen", new TableInfo.Column("numberOpen", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSettings = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSettings = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSettings = new TableInfo("settings", _columnsSettings, _foreignKeysSettings, _indicesSettings);
+        final TableInfo _existingSettings = TableInfo.read(_db, "settings");
         if (! _infoSettings.equals(_existingSettings)) {
-          return new o.b(false, "settings(pl.weldevo.compass.data.db.entity.Settings).\n"
+          return new RoomOpenHelper.ValidationResult(false, "settings(pl.weldevo.compass.data.db.entity.Settings).\n"
                   + " Expected:\n" + _infoSettings + "\n"
                   + " Found:\n" + _existingSettings);
         }
         // This is reached only when both tables match.
-        return new o.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void onPostMigrate(e.r.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "34c558ce3f31925c7719e4cb9c05637a", "f49b405353830defe75251bd8f625cb3");
-    final e.r.a.c.b _sqliteConfig = e.r.a.c.b.a(config.b);
-    _sqliteConfig.a(config.c);
-    _sqliteConfig.a(_openCallback);
-    final e.r.a.c _helper = config.a.a(_sqliteConfig.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfig.name(config.name);
+    _sqliteConfig.callback(_openCallback);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig.build());
     return _helper;
   }
 

@@ -1,8 +1,15 @@
 package pl.weldevo.compass.data.local
 
 import android.content.Context
-import androidx.room.r0_2
-import androidx.room.u0_2
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import pl.weldevo.compass.data.local.DatabaseMigration.DB_VERSION
+import pl.weldevo.compass.data.local.DatabaseMigration.MIGRATIONS
 import pl.weldevo.compass.data.local.dao.AirQualityDao
 import pl.weldevo.compass.data.local.dao.CompassParametersDao
 import pl.weldevo.compass.data.local.dao.LocationModelDao
@@ -11,12 +18,23 @@ import pl.weldevo.compass.data.local.dao.MoonPhaseDao
 import pl.weldevo.compass.data.local.dao.SettingsDao
 import pl.weldevo.compass.data.local.dao.WeatherDao
 import pl.weldevo.compass.data.local.dao.WidgetDao
+import pl.weldevo.compass.data.roommodels.AirQ
+import pl.weldevo.compass.data.roommodels.CompassParameters
+import pl.weldevo.compass.data.roommodels.LocationModel
+import pl.weldevo.compass.data.roommodels.LocationPoint
+import pl.weldevo.compass.data.roommodels.MoonPhase
 import pl.weldevo.compass.data.roommodels.Settings
-import qb.h_2
-import qb.k1_2
-import w0.j_2
+import pl.weldevo.compass.data.roommodels.WeathersModel
+import pl.weldevo.compass.data.roommodels.WidgetModel
+import pl.weldevo.compass.data.roommodels.converters.Converters
 
-abstract class CompassDatabase : u0_2() {
+@Database(
+    entities = [LocationModel::class, Settings::class, CompassParameters::class, AirQ::class,
+        WeathersModel::class, MoonPhase::class, WidgetModel::class, LocationPoint::class],
+    version = DB_VERSION
+)
+@TypeConverters(Converters::class)
+abstract class CompassDatabase : RoomDatabase() {
 
     abstract fun locationModelDao(): LocationModelDao
 
@@ -51,15 +69,15 @@ abstract class CompassDatabase : u0_2() {
         private fun init(context: Context): CompassDatabase {
 
             val databaseBuilder =
-                r0_2.a(
+                Room.databaseBuilder(
                     context.applicationContext,
                     CompassDatabase::class.java,
                     "Database",
-                ).a(object : u0_2.b_2() {
-                    override fun onCreate(db: j_2) {
+                ).addCallback(object : RoomDatabase.Callback() {
+                    override fun onCreate(db: SupportSQLiteDatabase) {
                         super.onCreate(db)
                         val database = getDatabase(context)
-                        h_2.b(k1_2.o) {
+                        GlobalScope.launch {
                             database.initDatabase(context)
                         }
                     }
@@ -68,8 +86,8 @@ abstract class CompassDatabase : u0_2() {
             // Older database files are upgraded through the steps in MIGRATIONS, so each schema
             // change needs a matching step there.
             return databaseBuilder
-                .b(*MIGRATIONS)
-                .d()
+                .addMigrations(*MIGRATIONS)
+                .build()
         }
 
         fun getDatabase(context: Context): CompassDatabase {

@@ -1,11 +1,11 @@
 package pl.weldevo.compass.data.network;
 
-import g.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new RequestExecutor; only the factory itself is shared.
  */
-public final class RequestExecutor_Factory implements d_2<RequestExecutor> {
+public final class RequestExecutor_Factory implements Factory<RequestExecutor> {
     @Override
     public RequestExecutor get() {
         return newInstance();

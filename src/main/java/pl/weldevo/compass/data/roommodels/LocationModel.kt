@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 /**
  * Leaving locationModelId at 0 lets Room generate the key on insert.
  */
-@Entity(tableName = "location_table")
+@Entity(tableName = "location_gps")
 data class LocationModel(
     @PrimaryKey(autoGenerate = true)
     var locationModelId: Long = 0,

@@ -3,7 +3,7 @@ package pl.weldevo.compass.data.roommodels
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "location_point")
+@Entity(tableName = "locationpoint")
 class LocationPoint(
     var locationName: String,
     var locationLong: Double,

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.time.LocalDateTime
 
-@Entity(tableName = "moon_phases")
+@Entity(tableName = "moonphase")
 data class MoonPhase (
 
     @PrimaryKey(autoGenerate = true)

@@ -119,15 +119,6 @@ data class SensorResult(
         @SerializedName("value")
         var value: Double? = null
     ) {
-        data class Coordinates(
-            @Expose
-            @SerializedName("latitude")
-            var latitude: Double? = null,
-            @Expose
-            @SerializedName("longitude")
-            var longitude: Double? = null
-        )
-
         data class Datetime(
             @Expose
             @SerializedName("local")

@@ -3,7 +3,7 @@ package pl.weldevo.compass.data.roommodels
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "settings")
 class Settings{
     @PrimaryKey
     var settingsId = 0

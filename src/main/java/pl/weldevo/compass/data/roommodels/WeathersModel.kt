@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * weatherId 0 lets Room assign a new key on insert. date holds the moment this object was built,
  * not when it was stored.
  */
-@Entity
+@Entity(tableName = "weather")
 data class WeathersModel(
     @PrimaryKey(autoGenerate = true)
     var weatherId: Int = 0,

@@ -10,7 +10,7 @@ import pl.weldevo.compass.R
  * One widget row. tag picks the icon, title and placeholder text. sortOrder defaults to 1000, and
  * text starts as a generic placeholder until a reading replaces it.
  */
-@Entity
+@Entity(tableName = "widget_model")
 data class WidgetModel(
     @PrimaryKey(autoGenerate = true)
     var idWidget: Int = 0,

@@ -2,7 +2,7 @@ package pl.weldevo.compass.di.room;
 
 import javax.inject.Provider;
 
-import l8.d_2;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.compass.data.local.CompassDatabase;
 import pl.weldevo.compass.data.local.dao.LocationModelDao;
@@ -31,7 +31,7 @@ public final class DatabaseProvider_LocalModelDaoFactory implements Provider<Loc
 
   public static LocationModelDao localModelDao(DatabaseProvider instance,
       CompassDatabase db) {
-    // The module's DAO passes through d_2.d before it is returned.
-    return d_2.d(instance.localModelDao(db));
+    // The module's DAO must not be null.
+    return Preconditions.checkNotNullFromProvides(instance.localModelDao(db));
   }
 }

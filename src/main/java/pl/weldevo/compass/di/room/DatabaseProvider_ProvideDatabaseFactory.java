@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import l8.d_2;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.compass.data.local.CompassDatabase;
 
@@ -31,7 +31,7 @@ public final class DatabaseProvider_ProvideDatabaseFactory implements Provider<C
   }
 
   public static CompassDatabase provideDatabase(DatabaseProvider instance, Application app) {
-    // The module's database passes through d_2.d before it is returned.
-    return d_2.d(instance.provideDatabase(app));
+    // The module's database must not be null.
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(app));
   }
 }

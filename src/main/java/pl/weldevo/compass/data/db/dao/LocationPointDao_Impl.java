@@ -3,14 +3,14 @@ package pl.weldevo.compass.data.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.p;
-import androidx.room.x.b;
-import androidx.room.x.c;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +19,17 @@ import java.util.concurrent.Callable;
 import pl.weldevo.compass.data.db.entity.LocationPoint;
 
 public final class LocationPointDao_Impl implements LocationPointDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<LocationPoint> __insertionAdapterOfLocationPoint;
+  private final EntityInsertionAdapter<LocationPoint> __insertionAdapterOfLocationPoint;
 
-  private final d_2<LocationPoint> __deletionAdapterOfLocationPoint;
+  private final EntityDeletionOrUpdateAdapter<LocationPoint> __deletionAdapterOfLocationPoint;
 
-  private final d_2<LocationPoint> __updateAdapterOfLocationPoint;
+  private final EntityDeletionOrUpdateAdapter<LocationPoint> __updateAdapterOfLocationPoint;
 
-  public LocationPointDao_Impl(l_2 __db) {
+  public LocationPointDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocationPoint = new e_2<LocationPoint>(__db) {
+    this.__insertionAdapterOfLocationPoint = new EntityInsertionAdapter<LocationPoint>(__db) {
       @Override
       public String createQuery() {
         // nullif binds an id of 0 as NULL, so 0 is never written as a key; with OR REPLACE, a
@@ -38,7 +38,7 @@ public final class LocationPointDao_Impl implements LocationPointDao {
       }
 
       @Override
-      public void bind(f_2 stmt, LocationPoint value) {
+      public void bind(SupportSQLiteStatement stmt, LocationPoint value) {
         // Binding order must follow the column list above: locationId, locationName, locationLong,
         // locationLang, address.
         stmt.bindLong(1, value.getLocationId());
@@ -57,18 +57,18 @@ public final class LocationPointDao_Impl implements LocationPointDao {
         }
       }
     };
-    this.__deletionAdapterOfLocationPoint = new d_2<LocationPoint>(__db) {
+    this.__deletionAdapterOfLocationPoint = new EntityDeletionOrUpdateAdapter<LocationPoint>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `locationpoint` WHERE `locationId` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, LocationPoint value) {
+      public void bind(SupportSQLiteStatement stmt, LocationPoint value) {
         stmt.bindLong(1, value.getLocationId());
       }
     };
-    this.__updateAdapterOfLocationPoint = new d_2<LocationPoint>(__db) {
+    this.__updateAdapterOfLocationPoint = new EntityDeletionOrUpdateAdapter<LocationPoint>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, first as the new value and then in the WHERE clause, so the key
@@ -77,7 +77,7 @@ public final class LocationPointDao_Impl implements LocationPointDao {
       }
 
       @Override
-      public void bind(f_2 stmt, LocationPoint value) {
+      public void bind(SupportSQLiteStatement stmt, LocationPoint value) {
         stmt.bindLong(1, value.getLocationId());
         if (value.getLocationName() == null) {
           stmt.bindNull(2);
@@ -140,18 +140,18 @@ public final class LocationPointDao_Impl implements LocationPointDao {
   @Override
   public LiveData<List<LocationPoint>> getAllLocationPoint() {
     final String _sql = "SELECT * FROM locationpoint";
-    final p _statement = p.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names only locationpoint, the one table this query reads.
-    return __db.getInvalidationTracker().a(new String[]{"locationpoint"}, false, new Callable<List<LocationPoint>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"locationpoint"}, false, new Callable<List<LocationPoint>>() {
       @Override
       public List<LocationPoint> call() throws Exception {
-        final Cursor _cursor = c.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocationId = b.a(_cursor, "locationId");
-          final int _cursorIndexOfLocationName = b.a(_cursor, "locationName");
-          final int _cursorIndexOfLocationLong = b.a(_cursor, "locationLong");
-          final int _cursorIndexOfLocationLang = b.a(_cursor, "locationLang");
-          final int _cursorIndexOfAddress = b.a(_cursor, "address");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationLong = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLong");
+          final int _cursorIndexOfLocationLang = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLang");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
           // An empty table yields an empty list, not null.
           final List<LocationPoint> _result = new ArrayList<LocationPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -179,7 +179,7 @@ public final class LocationPointDao_Impl implements LocationPointDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -3,34 +3,34 @@ package pl.weldevo.compass.data.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.p;
-import androidx.room.t;
-import androidx.room.x.b;
-import androidx.room.x.c;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 import pl.weldevo.compass.data.db.entity.Settings;
 
 public final class SettingsDao_Impl implements SettingsDao {
-  private final l_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<Settings> __insertionAdapterOfSettings;
+  private final EntityInsertionAdapter<Settings> __insertionAdapterOfSettings;
 
-  private final d_2<Settings> __deletionAdapterOfSettings;
+  private final EntityDeletionOrUpdateAdapter<Settings> __deletionAdapterOfSettings;
 
-  private final d_2<Settings> __updateAdapterOfSettings;
+  private final EntityDeletionOrUpdateAdapter<Settings> __updateAdapterOfSettings;
 
-  private final t __preparedStmtOfUpdateNumberOpen;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateNumberOpen;
 
-  public SettingsDao_Impl(l_2 __db) {
+  public SettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSettings = new e_2<Settings>(__db) {
+    this.__insertionAdapterOfSettings = new EntityInsertionAdapter<Settings>(__db) {
       @Override
       public String createQuery() {
         // Same nullif rule as for location points: a settingsId of 0 is written as NULL, and any
@@ -39,23 +39,23 @@ public final class SettingsDao_Impl implements SettingsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Settings value) {
+      public void bind(SupportSQLiteStatement stmt, Settings value) {
         stmt.bindLong(1, value.getSettingsId());
         stmt.bindLong(2, value.getNumberOpen());
       }
     };
-    this.__deletionAdapterOfSettings = new d_2<Settings>(__db) {
+    this.__deletionAdapterOfSettings = new EntityDeletionOrUpdateAdapter<Settings>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `settings` WHERE `settingsId` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, Settings value) {
+      public void bind(SupportSQLiteStatement stmt, Settings value) {
         stmt.bindLong(1, value.getSettingsId());
       }
     };
-    this.__updateAdapterOfSettings = new d_2<Settings>(__db) {
+    this.__updateAdapterOfSettings = new EntityDeletionOrUpdateAdapter<Settings>(__db) {
       @Override
       public String createQuery() {
         // settingsId is bound both as the new value and as the WHERE key, so the key itself never
@@ -64,13 +64,13 @@ public final class SettingsDao_Impl implements SettingsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Settings value) {
+      public void bind(SupportSQLiteStatement stmt, Settings value) {
         stmt.bindLong(1, value.getSettingsId());
         stmt.bindLong(2, value.getNumberOpen());
         stmt.bindLong(3, value.getSettingsId());
       }
     };
-    this.__preparedStmtOfUpdateNumberOpen = new t(__db) {
+    this.__preparedStmtOfUpdateNumberOpen = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row in settings gets the same numberOpen.
@@ -122,7 +122,7 @@ public final class SettingsDao_Impl implements SettingsDao {
     __db.assertNotSuspendingTransaction();
     // The value is bound before the transaction starts. release is in finally, so the statement is
     // handed back even when the update throws.
-    final f_2 _stmt = __preparedStmtOfUpdateNumberOpen.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNumberOpen.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, settings);
     __db.beginTransaction();
@@ -138,14 +138,14 @@ public final class SettingsDao_Impl implements SettingsDao {
   @Override
   public LiveData<Settings> getSettings() {
     final String _sql = "SELECT * FROM settings";
-    final p _statement = p.b(_sql, 0);
-    return __db.getInvalidationTracker().a(new String[]{"settings"}, false, new Callable<Settings>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"settings"}, false, new Callable<Settings>() {
       @Override
       public Settings call() throws Exception {
-        final Cursor _cursor = c.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSettingsId = b.a(_cursor, "settingsId");
-          final int _cursorIndexOfNumberOpen = b.a(_cursor, "numberOpen");
+          final int _cursorIndexOfSettingsId = CursorUtil.getColumnIndexOrThrow(_cursor, "settingsId");
+          final int _cursorIndexOfNumberOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOpen");
           final Settings _result;
           // Only the first row is read. An empty table makes the result null, so observers must
           // handle null.
@@ -168,7 +168,7 @@ public final class SettingsDao_Impl implements SettingsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -177,9 +177,9 @@ public final class SettingsDao_Impl implements SettingsDao {
   public int getNumberOpen() {
     // This is read once, synchronously, and is not observed for later changes.
     final String _sql = "SELECT numberOpen FROM settings";
-    final p _statement = p.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       // An empty table returns 0, the same as a stored count of 0, so callers cannot tell the two
@@ -194,7 +194,7 @@ public final class SettingsDao_Impl implements SettingsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -27,7 +27,7 @@ class Converters {
     fun toDateString(date: LocalDateTime?): String? = date?.toString()
 
     @TypeConverter
-    internal fun fromCurrentToDb(
+    fun fromCurrentToDb(
         optionValues: Current
     ): String {
         val gson = Gson()
@@ -37,7 +37,7 @@ class Converters {
     }
 
     @TypeConverter
-    internal fun fromDbToCurrent(
+    fun fromDbToCurrent(
         optionValuesString: String?
     ): Current {
         val gson = Gson()
@@ -47,7 +47,7 @@ class Converters {
 
 
     @TypeConverter
-    internal fun fromDbToForecast(
+    fun fromDbToForecast(
         optionValuesString: String?
     ): Forecast {
         val gson = Gson()
@@ -56,7 +56,7 @@ class Converters {
     }
 
     @TypeConverter
-    internal fun fromDbToListDescription(
+    fun fromDbToListDescription(
         optionValuesString: String?
     ): List<Result> {
         val gson = Gson()
@@ -67,7 +67,7 @@ class Converters {
     }
 
     @TypeConverter
-    internal fun fromDbToLocation(
+    fun fromDbToLocation(
         optionValuesString: String?
     ): Location {
         val gson = Gson()
@@ -76,7 +76,7 @@ class Converters {
     }
 
     @TypeConverter
-    internal fun fromForecastToDb(
+    fun fromForecastToDb(
         optionValues: Forecast
     ): String {
         val gson = Gson()
@@ -86,7 +86,7 @@ class Converters {
     }
 
     @TypeConverter
-    internal fun fromListDescriptionToDb(
+    fun fromListDescriptionToDb(
         optionValues: List<Result>
     ): String {
         val gson = Gson()
@@ -98,7 +98,7 @@ class Converters {
     }
 
     @TypeConverter
-    internal fun fromLocationToDb(
+    fun fromLocationToDb(
         optionValues: Location
     ): String {
         val gson = Gson()

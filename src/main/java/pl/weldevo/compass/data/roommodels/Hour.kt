@@ -1,0 +1,29 @@
+package pl.weldevo.compass.data.roommodels
+
+import com.google.gson.annotations.SerializedName
+
+data class Hour(
+    @SerializedName("time_epoch")
+    val time_epoch: Int,
+
+    @SerializedName("time")
+    val time: String,
+
+    @SerializedName("temp_c")
+    val temp_c: Double,
+
+    @SerializedName("condition")
+    val condition: Condition?,
+
+    @SerializedName("wind_dir")
+    val wind_dir: String,
+
+    @SerializedName("pressure_mb")
+    val pressure_mb: Double,
+
+    @SerializedName("humidity")
+    val humidity: Int,
+
+    @SerializedName("cloud")
+    val cloud: Int
+)

@@ -5,26 +5,38 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g8.d_2;
-import g8.f_2;
-import g8.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import i8.a_2;
-import i8.c_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
-
-import l8.b_2;
-import l8.e_2;
 
 import pl.weldevo.compass.data.local.CompassDatabase;
 import pl.weldevo.compass.data.local.dao.AirQualityDao;
@@ -113,10 +125,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
   /**
    * Collects the modules for the singleton component. Each setter stores the value returned by
-   * l8.d_2.b and returns this for chaining.
+   * Preconditions.checkNotNull and returns this for chaining.
    */
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private DatabaseProvider databaseProvider;
 
@@ -132,28 +144,28 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        e8.b_2 fragmentGetContextFixModule) {
-      l8.d_2.b(fragmentGetContextFixModule);
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
+      Preconditions.checkNotNull(fragmentGetContextFixModule);
       return this;
     }
 
-    public Builder applicationContextModule(a_2 applicationContextModule) {
-      this.applicationContextModule = l8.d_2.b(applicationContextModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public Builder apiModule(ApiModule apiModule) {
-      this.apiModule = l8.d_2.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
     public Builder databaseProvider(DatabaseProvider databaseProvider) {
-      this.databaseProvider = l8.d_2.b(databaseProvider);
+      this.databaseProvider = Preconditions.checkNotNull(databaseProvider);
       return this;
     }
 
     public Builder firebaseModule(FirebaseModule firebaseModule) {
-      this.firebaseModule = l8.d_2.b(firebaseModule);
+      this.firebaseModule = Preconditions.checkNotNull(firebaseModule);
       return this;
     }
 
@@ -164,7 +176,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public MyApplication_HiltComponents.SingletonC build() {
       // This runs before the defaults below, with the stored module and its class. An unset
       // context module is seen here, before any component is built.
-      l8.d_2.a(applicationContextModule, a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (apiModule == null) {
         this.apiModule = new ApiModule();
       }
@@ -212,13 +224,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = l8.d_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      l8.d_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -245,13 +257,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = l8.d_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      l8.d_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -282,13 +294,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = l8.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      l8.d_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -315,29 +327,29 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = l8.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      l8.d_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
   /**
    * Both savedStateHandle(...) and viewModelLifecycle(...) must be called before build. build
-   * hands each stored value, with its class, to l8.d_2.a before creating ViewModelCImpl.
+   * hands each stored value, with its class, to Preconditions.checkBuilderRequirement before creating ViewModelCImpl.
    */
   private static final class ViewModelCBuilder implements MyApplication_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private t0_2 savedStateHandle;
+    private SavedStateHandle savedStateHandle;
 
-    private c8.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -346,21 +358,21 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder savedStateHandle(t0_2 handle) {
-      this.savedStateHandle = l8.d_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(c8.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = l8.d_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      l8.d_2.a(savedStateHandle, t0_2.class);
-      l8.d_2.a(viewModelLifecycle, c8.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -380,13 +392,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = l8.d_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      l8.d_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -441,12 +453,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * the same key set and build view models under the same ActivityRetainedCImpl.
      */
     @Override
-    public h8.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -581,15 +593,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * its own ViewModelCImpl and provider set, tied to this activity's retained component.
      */
     @Override
-    public h8.a_2.c_2 getHiltInternalFactoryFactory() {
-      return h8.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Set<String> getViewModelKeys() {
       // The size hint 10 equals the number of keys added. Adding or removing a view model means
       // changing the hint, this chain and the map in ViewModelCImpl together.
-      return e_2.<String>c(10).a(AirQualityVewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(CalibrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ChooseWidgetVewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(DayWeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(GuideViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ListLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(SubscribeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).b();
+      return SetBuilder.<String>newSetBuilder(10).add(AirQualityVewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CalibrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChooseWidgetVewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DayWeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GuideViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ListLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscribeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     /**
@@ -597,17 +609,17 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * components with the one in getHiltInternalFactoryFactory.
      */
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public g8.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public g8.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -649,8 +661,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private Provider<WeatherViewModel> weatherViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, t0_2 savedStateHandleParam,
-        c8.c_2 viewModelLifecycleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -659,9 +671,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final t0_2 savedStateHandleParam,
-        final c8.c_2 viewModelLifecycleParam) {
-      // These assignments are not passed through b_2.a, unlike the ones in
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // These assignments are not passed through DoubleCheck.provider, unlike the ones in
       // SingletonCImpl.initialize. The savedStateHandle and lifecycle parameters are not read
       // here.
       this.airQualityVewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -680,11 +692,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * Keys are the fully qualified class names of the ten view models. Each string must name the
      * same class its provider builds; a key that names a different class pairs that name with the
      * wrong view model. The raw (Provider) cast lets each typed provider be stored under the
-     * shared value type Provider<b1_2>.
+     * shared value type Provider<ViewModel>.
      */
     @Override
-    public Map<String, Provider<b1_2>> getHiltViewModelMap() {
-      return l8.c_2.<String, Provider<b1_2>>b(10).c("pl.weldevo.compass.feature.airQuality.AirQualityVewModel", (Provider) airQualityVewModelProvider).c("pl.weldevo.compass.feature.calibration.CalibrationViewModel", (Provider) calibrationViewModelProvider).c("pl.weldevo.compass.feature.choosewidget.ChooseWidgetVewModel", (Provider) chooseWidgetVewModelProvider).c("pl.weldevo.compass.feature.dayweather.DayWeatherViewModel", (Provider) dayWeatherViewModelProvider).c("pl.weldevo.compass.feature.guide.viewmodel.GuideViewModel", (Provider) guideViewModelProvider).c("pl.weldevo.compass.feature.listLocation.viewmodel.ListLocationViewModel", (Provider) listLocationViewModelProvider).c("pl.weldevo.compass.feature.main.viewmodel.MainViewModel", (Provider) mainViewModelProvider).c("pl.weldevo.compass.feature.menu.MenuViewModel", (Provider) menuViewModelProvider).c("pl.weldevo.compass.feature.subscribe.SubscribeViewModel", (Provider) subscribeViewModelProvider).c("pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel", (Provider) weatherViewModelProvider).a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10).put("pl.weldevo.compass.feature.airQuality.AirQualityVewModel", (Provider) airQualityVewModelProvider).put("pl.weldevo.compass.feature.calibration.CalibrationViewModel", (Provider) calibrationViewModelProvider).put("pl.weldevo.compass.feature.choosewidget.ChooseWidgetVewModel", (Provider) chooseWidgetVewModelProvider).put("pl.weldevo.compass.feature.dayweather.DayWeatherViewModel", (Provider) dayWeatherViewModelProvider).put("pl.weldevo.compass.feature.guide.viewmodel.GuideViewModel", (Provider) guideViewModelProvider).put("pl.weldevo.compass.feature.listLocation.viewmodel.ListLocationViewModel", (Provider) listLocationViewModelProvider).put("pl.weldevo.compass.feature.main.viewmodel.MainViewModel", (Provider) mainViewModelProvider).put("pl.weldevo.compass.feature.menu.MenuViewModel", (Provider) menuViewModelProvider).put("pl.weldevo.compass.feature.subscribe.SubscribeViewModel", (Provider) subscribeViewModelProvider).put("pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel", (Provider) weatherViewModelProvider).build();
     }
 
     /**
@@ -738,10 +750,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // passed, and the air-quality service is given both on its own and inside
           // AirQRepository.
           case 6: // pl.weldevo.compass.feature.main.viewmodel.MainViewModel 
-          return (T) new MainViewModel(i8.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesHelperProvider.get(), singletonCImpl.provideFirebaseAnalyticsProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.provideAirQualityProvider.get(), singletonCImpl.compassRepositoryProvider.get(), singletonCImpl.weatherRepositoryProvider.get(), singletonCImpl.moonPhaseRepositoryProvider.get(), singletonCImpl.widgetRepositoryProvider.get(), singletonCImpl.compassProvider.get(), singletonCImpl.airQRepositoryProvider.get());
+          return (T) new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesHelperProvider.get(), singletonCImpl.provideFirebaseAnalyticsProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.provideAirQualityProvider.get(), singletonCImpl.compassRepositoryProvider.get(), singletonCImpl.weatherRepositoryProvider.get(), singletonCImpl.moonPhaseRepositoryProvider.get(), singletonCImpl.widgetRepositoryProvider.get(), singletonCImpl.compassProvider.get(), singletonCImpl.airQRepositoryProvider.get());
 
           case 7: // pl.weldevo.compass.feature.menu.MenuViewModel 
-          return (T) new MenuViewModel(i8.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.provideFirebaseAnalyticsProvider.get());
+          return (T) new MenuViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideFirebaseAnalyticsProvider.get());
 
           case 8: // pl.weldevo.compass.feature.subscribe.SubscribeViewModel 
           return (T) new SubscribeViewModel(singletonCImpl.provideFirebaseAnalyticsProvider.get());
@@ -762,7 +774,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Provider<c8.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -775,16 +787,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private void initialize() {
       // One binding, id 0, for the retained lifecycle. getActivityRetainedLifecycle reads it
       // through this provider on every call.
-      this.provideActivityRetainedLifecycleProvider = b_2.a(new SwitchingProvider<c8.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public c8.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public g8.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -806,10 +818,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         // Case 0 builds the retained lifecycle object through
-        // dagger.hilt.android.internal.managers.c_2.a().
+        // ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle().
         switch (id) {
-          case 0: // c8.a_2 
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          case 0: // ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -835,7 +847,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
    * reach these providers.
    */
   private static final class SingletonCImpl extends MyApplication_HiltComponents.SingletonC {
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final ApiModule apiModule;
 
@@ -892,7 +904,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * singletonCImpl.apiModule, databaseProvider, firebaseModule or applicationContextModule at
      * get() time.
      */
-    private SingletonCImpl(ApiModule apiModuleParam, a_2 applicationContextModuleParam,
+    private SingletonCImpl(ApiModule apiModuleParam, ApplicationContextModule applicationContextModuleParam,
         DatabaseProvider databaseProviderParam, FirebaseModule firebaseModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.firebaseModule = firebaseModuleParam;
@@ -906,31 +918,31 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ApiModule apiModuleParam,
-        final a_2 applicationContextModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
         final DatabaseProvider databaseProviderParam, final FirebaseModule firebaseModuleParam) {
       // Providers are assigned here and read only later, inside SwitchingProvider.get(). A get()
       // call made before initialize returns would find null fields. Each repository line comes
       // after the DAO and service providers its case reads, and new bindings should keep that
       // order.
-      this.sharedPreferencesHelperProvider = b_2.a(new SwitchingProvider<SharedPreferencesHelper>(singletonCImpl, 0));
-      this.provideFirebaseAnalyticsProvider = b_2.a(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 1));
-      this.provideAirQualityProvider = b_2.a(new SwitchingProvider<AirQualityService>(singletonCImpl, 3));
-      this.provideDatabaseProvider = b_2.a(new SwitchingProvider<CompassDatabase>(singletonCImpl, 5));
-      this.airQualityDaoProvider = b_2.a(new SwitchingProvider<AirQualityDao>(singletonCImpl, 4));
-      this.airQRepositoryProvider = b_2.a(new SwitchingProvider<AirQRepository>(singletonCImpl, 2));
-      this.localModelDaoProvider = b_2.a(new SwitchingProvider<LocationModelDao>(singletonCImpl, 7));
-      this.locationPointDaoProvider = b_2.a(new SwitchingProvider<LocationPointDao>(singletonCImpl, 8));
-      this.locationRepositoryProvider = b_2.a(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
-      this.compassParametersDaoProvider = b_2.a(new SwitchingProvider<CompassParametersDao>(singletonCImpl, 10));
-      this.compassRepositoryProvider = b_2.a(new SwitchingProvider<CompassRepository>(singletonCImpl, 9));
-      this.compassProvider = b_2.a(new SwitchingProvider<Compass>(singletonCImpl, 11));
-      this.widgetDaoProvider = b_2.a(new SwitchingProvider<WidgetDao>(singletonCImpl, 13));
-      this.widgetRepositoryProvider = b_2.a(new SwitchingProvider<WidgetRepository>(singletonCImpl, 12));
-      this.provideWeathersProvider = b_2.a(new SwitchingProvider<WeathersService>(singletonCImpl, 15));
-      this.weatherDaoProvider = b_2.a(new SwitchingProvider<WeatherDao>(singletonCImpl, 16));
-      this.weatherRepositoryProvider = b_2.a(new SwitchingProvider<WeatherRepository>(singletonCImpl, 14));
-      this.moonPhaseDaoProvider = b_2.a(new SwitchingProvider<MoonPhaseDao>(singletonCImpl, 18));
-      this.moonPhaseRepositoryProvider = b_2.a(new SwitchingProvider<MoonPhaseRepository>(singletonCImpl, 17));
+      this.sharedPreferencesHelperProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferencesHelper>(singletonCImpl, 0));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 1));
+      this.provideAirQualityProvider = DoubleCheck.provider(new SwitchingProvider<AirQualityService>(singletonCImpl, 3));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<CompassDatabase>(singletonCImpl, 5));
+      this.airQualityDaoProvider = DoubleCheck.provider(new SwitchingProvider<AirQualityDao>(singletonCImpl, 4));
+      this.airQRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AirQRepository>(singletonCImpl, 2));
+      this.localModelDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocationModelDao>(singletonCImpl, 7));
+      this.locationPointDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocationPointDao>(singletonCImpl, 8));
+      this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
+      this.compassParametersDaoProvider = DoubleCheck.provider(new SwitchingProvider<CompassParametersDao>(singletonCImpl, 10));
+      this.compassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CompassRepository>(singletonCImpl, 9));
+      this.compassProvider = DoubleCheck.provider(new SwitchingProvider<Compass>(singletonCImpl, 11));
+      this.widgetDaoProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDao>(singletonCImpl, 13));
+      this.widgetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetRepository>(singletonCImpl, 12));
+      this.provideWeathersProvider = DoubleCheck.provider(new SwitchingProvider<WeathersService>(singletonCImpl, 15));
+      this.weatherDaoProvider = DoubleCheck.provider(new SwitchingProvider<WeatherDao>(singletonCImpl, 16));
+      this.weatherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WeatherRepository>(singletonCImpl, 14));
+      this.moonPhaseDaoProvider = DoubleCheck.provider(new SwitchingProvider<MoonPhaseDao>(singletonCImpl, 18));
+      this.moonPhaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MoonPhaseRepository>(singletonCImpl, 17));
     }
 
     /**
@@ -949,12 +961,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public g8.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -981,7 +993,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         // that passes that id.
         switch (id) {
           case 0: // pl.weldevo.compass.di.SharedPreferencesHelper 
-          return (T) new SharedPreferencesHelper(c_2.a(singletonCImpl.applicationContextModule));
+          return (T) new SharedPreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // com.google.firebase.analytics.FirebaseAnalytics 
           return (T) FirebaseModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(singletonCImpl.firebaseModule);
@@ -999,7 +1011,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) DatabaseProvider_AirQualityDaoFactory.airQualityDao(singletonCImpl.databaseProvider, singletonCImpl.provideDatabaseProvider.get());
 
           case 5: // pl.weldevo.compass.data.local.CompassDatabase 
-          return (T) DatabaseProvider_ProvideDatabaseFactory.provideDatabase(singletonCImpl.databaseProvider, i8.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) DatabaseProvider_ProvideDatabaseFactory.provideDatabase(singletonCImpl.databaseProvider, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 6: // pl.weldevo.compass.data.repository.LocationRepository 
           return (T) new LocationRepository(singletonCImpl.localModelDaoProvider.get(), singletonCImpl.locationPointDaoProvider.get());
@@ -1017,7 +1029,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) DatabaseProvider_CompassParametersDaoFactory.compassParametersDao(singletonCImpl.databaseProvider, singletonCImpl.provideDatabaseProvider.get());
 
           case 11: // pl.weldevo.compass.feature.main.provider.Compass 
-          return (T) new Compass(c_2.a(singletonCImpl.applicationContextModule));
+          return (T) new Compass(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 12: // pl.weldevo.compass.data.repository.WidgetRepository 
           return (T) new WidgetRepository(singletonCImpl.widgetDaoProvider.get());

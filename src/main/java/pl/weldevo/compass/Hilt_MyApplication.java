@@ -3,25 +3,24 @@ package pl.weldevo.compass;
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.managers.d_2;
-
-import i8.a_2;
-
-import k8.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of the application that builds the singleton component and injects the application.
  */
 public abstract class Hilt_MyApplication extends Application
-    implements b_2 {
+    implements GeneratedComponentManager {
   // Lazily builds the singleton component for this application.
-  private final d_2 componentManager =
-      new d_2(
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
           new ComponentSupplier() {
             @Override
             public Object get() {
               return DaggerMyApplication_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new a_2(Hilt_MyApplication.this))
+                  .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
                   .build();
             }
           });
@@ -31,11 +30,11 @@ public abstract class Hilt_MyApplication extends Application
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final d_2 componentManagerInternal() {
+  public final ApplicationComponentManager componentManagerInternal() {
     return componentManager;
   }
 
@@ -47,7 +46,7 @@ public abstract class Hilt_MyApplication extends Application
     if (!injected) {
       injected = true;
       ((MyApplication_GeneratedInjector) generatedComponent())
-          .injectMyApplication((MyApplication) k8.d_2.a(this));
+          .injectMyApplication((MyApplication) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,21 +8,36 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import d8.b_2;
-import d8.c_2;
-import d8.e_2;
-import d8.f_2;
-import d8.g_2;
-
-import h8.d_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 import javax.inject.Singleton;
-
-import k8.a_2;
 
 import pl.weldevo.compass.feature.aboutUs.AboutUsFragment_GeneratedInjector;
 import pl.weldevo.compass.feature.airQuality.AirQualityFragment_GeneratedInjector;
@@ -55,23 +70,23 @@ public final class MyApplication_HiltComponents {
   /**
    * ViewModelC exposes a map from string keys to ViewModel providers.
    */
-  public abstract static class ViewModelC implements f_2, d_2.b_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
     public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * The setters return the builder type so calls can be chained. Both a SavedStateHandle and a
-     * c8.c_2 lifecycle are supplied before build.
+     * ViewModelLifecycle lifecycle are supplied before build.
      */
-    interface Builder extends g8.f_2 {
+    interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      g8.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
-      g8.f_2 viewModelLifecycle(c8.c_2 viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
@@ -79,29 +94,29 @@ public final class MyApplication_HiltComponents {
    * This is reached through SingletonC.serviceComponentBuilder, and a Service is passed in before
    * build.
    */
-  public abstract static class ServiceC implements d8.d_2, a_2 {
-    interface Builder extends g8.d_2 {
-      d8.d_2 build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      g8.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
   /**
    * The activity component builder comes from here, which places ActivityC below this component.
    */
-  public abstract static class ActivityRetainedC implements b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.d_2, a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract g8.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract c8.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    interface Builder extends g8.b_2 {
+    interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -109,26 +124,26 @@ public final class MyApplication_HiltComponents {
    * MainActivity is injected through this component. It also supplies the fragment, view and
    * ViewModel component builders and the set of ViewModel keys.
    */
-  public abstract static class ActivityC implements d8.a_2, h8.a_2.a_3,
-      dagger.hilt.android.internal.managers.f_2.a_2, a_2, MainActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
     @Override
-    public abstract g8.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract h8.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract g8.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set<String> getViewModelKeys();
 
-    public abstract g8.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    interface Builder extends g8.a_2 {
+    interface Builder extends ActivityComponentBuilder {
       @Override
-      g8.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      d8.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -136,7 +151,7 @@ public final class MyApplication_HiltComponents {
    * Every fragment and dialog injector listed here is served by this single component, so one
    * FragmentC type covers all of them.
    */
-  public abstract static class FragmentC implements c_2, h8.a_2.b_2, a_2,
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
       AboutUsFragment_GeneratedInjector, AirQualityFragment_GeneratedInjector,
       CalibrationFragment_GeneratedInjector, ChooseWidgetFragment_GeneratedInjector,
       DayWeatherFragment_GeneratedInjector, GuideFragment_GeneratedInjector,
@@ -146,39 +161,39 @@ public final class MyApplication_HiltComponents {
       QiblaAdFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
       SubscribeFragment_GeneratedInjector, WeatherFragment_GeneratedInjector {
     @Override
-    public abstract h8.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * This is the only way shown to reach ViewWithFragmentC, so that component always sits below a
      * fragment.
      */
-    public abstract g8.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    interface Builder extends g8.c_2 {
+    interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      g8.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    interface Builder extends g8.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      g8.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * ViewC is reached from ActivityC.viewComponentBuilder, with no fragment in its chain.
    */
-  public abstract static class ViewC implements e_2, a_2 {
-    interface Builder extends g8.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      g8.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -187,47 +202,47 @@ public final class MyApplication_HiltComponents {
    * retained-activity and service builders and injects MyApplication.
    */
   @Singleton
-  public abstract static class SingletonC implements e8.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.b_3, a_2, MyApplication_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, MyApplication_GeneratedInjector {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract g8.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract g8.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   // Bindings of each component builder to its generic builder type.
   interface ViewWithFragmentCBuilderModule {
     /**
      * The parameter type must extend the returned type. For example, ViewWithFragmentC.Builder
-     * extends g8.g_2.
+     * extends ViewWithFragmentComponentBuilder.
      */
-    g8.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   interface FragmentCBuilderModule {
-    g8.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ViewCBuilderModule {
-    g8.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
-    g8.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
-    g8.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   interface ActivityRetainedCBuilderModule {
-    g8.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   interface ServiceCBuilderModule {
-    g8.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -2,8 +2,8 @@ package pl.weldevo.compass;
 
 import androidx.annotation.NonNull;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class NavHostDirections {
     private NavHostDirections() {

@@ -2,7 +2,6 @@ package pl.weldevo.bestlevel.flavour
 
 import android.content.Context
 import androidx.activity.ComponentActivity
-import m8.y_2
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.compass.feature.main.provider.FuseProvider
 import pl.weldevo.compass.feature.main.provider.IFuseProvider
@@ -74,7 +73,7 @@ object FlavoursConst {
     /**
      * gpsListener is passed to ShowEnableLocationSettings unchanged, together with the activity.
      */
-    fun addLocation(activity: MainActivity, gpsListener: y_2): IShowEnableLocationSetting {
+    fun addLocation(activity: MainActivity, gpsListener: Unit): IShowEnableLocationSetting {
         return ShowEnableLocationSettings(activity, gpsListener)
     }
 }

@@ -6,9 +6,9 @@ import com.google.firebase.messaging.RemoteMessage
 
 class CompassSaleFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        remoteMessage.e()
-        val title = remoteMessage.e()?.c()
-        val message = remoteMessage.e()?.a()
+        remoteMessage.notification
+        val title = remoteMessage.notification?.title
+        val message = remoteMessage.notification?.body
 
         // Both title and body must be non-empty, otherwise the message is dropped without a
         // notification.

@@ -2,7 +2,7 @@ package pl.weldevo.compass.di.module;
 
 import javax.inject.Provider;
 
-import l8.d_2;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.compass.data.remoteapi.AirQualityService;
 
@@ -29,7 +29,7 @@ public final class ApiModule_ProvideAirQualityFactory implements Provider<AirQua
   }
 
   public static AirQualityService provideAirQuality(ApiModule instance) {
-    // The module's result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideAirQuality());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAirQuality());
   }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Provider;
 
-import l8.d_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("nullness")
 public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Provider<FirebaseAnalytics> {
@@ -24,7 +24,7 @@ public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Pro
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(FirebaseModule instance) {
-    // The module's result passes through d_2.d before it is returned.
-    return d_2.d(instance.provideFirebaseAnalytics());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
   }
 }

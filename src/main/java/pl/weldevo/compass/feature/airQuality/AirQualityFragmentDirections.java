@@ -1,7 +1,7 @@
 package pl.weldevo.compass.feature.airQuality;
 
-import p0.ActionOnlyNavDirections;
-import p0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.compass.R;
 

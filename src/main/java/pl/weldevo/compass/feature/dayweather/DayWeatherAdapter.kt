@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.h_2
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 import pl.weldevo.compass.R
 import pl.weldevo.compass.data.roommodels.Forecastday
 
-class DayWeatherAdapter : p_2<Forecastday, DayWeatherViewHolder>(DIFF_CALLBACK) {
+class DayWeatherAdapter : ListAdapter<Forecastday, DayWeatherViewHolder>(DIFF_CALLBACK) {
 
     /**
      * One date string shared by every item; it is handed to each row when that row is bound.
@@ -36,8 +36,8 @@ class DayWeatherAdapter : p_2<Forecastday, DayWeatherViewHolder>(DIFF_CALLBACK) 
     }
 
     companion object {
-        val DIFF_CALLBACK: h_2.d_2<Forecastday> =
-            object : h_2.d_2<Forecastday>() {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<Forecastday> =
+            object : DiffUtil.ItemCallback<Forecastday>() {
                 override fun areItemsTheSame(
                     oldItem: Forecastday,
                     newItem: Forecastday

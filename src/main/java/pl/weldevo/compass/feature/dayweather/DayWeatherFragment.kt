@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.m_2
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
@@ -17,8 +17,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import n8.q_2
 
 import pl.weldevo.compass.R
 import pl.weldevo.compass.data.repository.State
@@ -29,7 +27,7 @@ import pl.weldevo.compass.utils.visible
 import pl.weldevo.extensions.observe
 import pl.weldevo.extensions.zipLiveData
 
-import timber.log.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class DayWeatherFragment : Hilt_DayWeatherFragment() {
@@ -69,7 +67,7 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
 
     private fun initClickListener(view: View) {
         view.findViewById<ImageView>(R.id.backImageView).setOnClickListener {
-            NavHostFragment.t.a(this).S()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -77,14 +75,14 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
         // Weather is requested only when the location value is non-empty and converts to a
         // non-null result. The second zipped value carries the premium flag passed to getWeather.
         zipLiveData(
-            m_2.b(dayWeatherViewModel.getActualLocation()),
-            m_2.b(coreMainVM.noAdsActive)
+            dayWeatherViewModel.getActualLocation().asLiveData(),
+            coreMainVM.noAdsActive.asLiveData()
         ).observe(viewLifecycleOwner) {
-            val isPremium = it.d()
-            it.c().let { model ->
+            val isPremium = it.second
+            it.first.let { model ->
 
                 if (model.isNotEmpty()) {
-                    val lm = q_2.d0(model)
+                    val lm = model.firstOrNull()
                     if (lm != null) {
                         dayWeatherViewModel.getWeather(lm, isPremium)
                         // The loading views are shown as soon as the request is made, without
@@ -127,11 +125,11 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
                     // The index counts within the trimmed list. It is -1 when no day matches the
                     // argument date and null when the forecast is missing.
                     val index = forecastDay?.indexOfFirst { it?.date == dayDate }
-                    a_2.a.d(index.toString() + " " + dayWeatherAdapter.itemCount)
+                    Timber.d(index.toString() + " " + dayWeatherAdapter.itemCount)
 
                     // Jumps to the page without animation. A null index opens the first page.
                     requireView().findViewById<ViewPager2>(R.id.weatherDayViewPager)
-                        .j(
+                        .setCurrentItem(
                             index ?: 0, false
                         )
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import p0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps one required String argument, "dayDate". Every entry point throws IllegalArgumentException
@@ -49,9 +49,9 @@ public class DayWeatherFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     DayWeatherFragmentArgs __result = new DayWeatherFragmentArgs();
     // Both a missing key and a null value throw, because this argument has no default value.
-    if (savedStateHandle.c("dayDate")) {
+    if (savedStateHandle.contains("dayDate")) {
       String dayDate;
-      dayDate = (String) savedStateHandle.e("dayDate");
+      dayDate = (String) savedStateHandle.get("dayDate");
       if (dayDate == null) {
         throw new IllegalArgumentException("Argument \"dayDate\" is marked as non-null but was passed a null value.");
       }
@@ -82,7 +82,7 @@ public class DayWeatherFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("dayDate")) {
       String dayDate = (String) arguments.get("dayDate");
-      __result.h("dayDate", dayDate);
+      __result.set("dayDate", dayDate);
     }
     return __result;
   }

@@ -1,6 +1,5 @@
 package pl.weldevo.compass.feature.flavour
 
-import U7.I_2
 import android.content.Context
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.compass.feature.main.provider.FuseProvider
@@ -21,7 +20,7 @@ object FlavoursConst {
     /**
      * Each call creates a new instance bound to this activity and listener.
      */
-    fun addLocation(activity: MainActivity, gpsListener: I_2): IShowEnableLocationSetting {
+    fun addLocation(activity: MainActivity, gpsListener: Unit): IShowEnableLocationSetting {
         return ShowEnableLocationSettings(activity, gpsListener)
     }
 

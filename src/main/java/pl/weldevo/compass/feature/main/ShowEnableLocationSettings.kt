@@ -1,18 +1,16 @@
 package pl.weldevo.compass.feature.main
 
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.d_2
-import com.google.android.gms.location.e_2
-import com.google.android.gms.location.f_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
 
 import android.content.IntentSender
 
-import com.google.android.gms.common.api.i_2
+import com.google.android.gms.common.api.ResolvableApiException
 
-import f.b.b.a.h.b
-import f.b.b.a.h.c
-
-import h.s
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * Play services variant of the location-settings check. ShowEnableLocationSettingsHMS follows the
@@ -20,37 +18,37 @@ import h.s
  */
 class ShowEnableLocationSettings(
     val activity: MainActivity,
-    private val gpsListener: s
+    private val gpsListener: Unit
 ) :
     IShowEnableLocationSetting {
 
     override fun showEnableLocationSetting() {
         activity?.let {
-            val locationRequest = LocationRequest.c()
-            locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            val locationSettingsRequestBuilder = e_2.a()
-            locationSettingsRequestBuilder.a(locationRequest)
-            val locationSettingsRequest = locationSettingsRequestBuilder.a()
-            val settingsClient = d_2.a(activity)
+            val locationRequest = LocationRequest.create()
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            val locationSettingsRequestBuilder = LocationSettingsRequest.Builder()
+            locationSettingsRequestBuilder.addLocationRequest(locationRequest)
+            val locationSettingsRequest = locationSettingsRequestBuilder.build()
+            val settingsClient = LocationServices.getSettingsClient(activity)
             val task =
-                settingsClient.a(locationSettingsRequest)
-            task.a(object : c<f_2> {
-                override fun onSuccess(locationSettingsResponse: f_2) {
-                    val states = locationSettingsResponse.b()
-                    if (states.f()) {
+                settingsClient.checkLocationSettings(locationSettingsRequest)
+            task.addOnSuccessListener(object : OnSuccessListener<LocationSettingsResponse> {
+                override fun onSuccess(locationSettingsResponse: LocationSettingsResponse) {
+                    val states = locationSettingsResponse.locationSettingsStates
+                    if (states.isLocationPresent) {
                         //success
                         gpsListener
                     }
                 }
             })
-            task.a(object : b {
+            task.addOnFailureListener(object : OnFailureListener {
                 override fun onFailure(exception: Exception) {
-                    if (exception is i_2) {
+                    if (exception is ResolvableApiException) {
                         try {
                             // Request code 999 is the same in both variants, so the activity can
                             // handle the result with one code. A SendIntentException is dropped:
                             // no dialog appears and no retry is made.
-                            exception.a(
+                            exception.startResolutionForResult(
                                 activity,
                                 999
                             )

@@ -9,22 +9,19 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import e8.ContextFix;
-
-import h8.DefaultViewModelFactories;
-
-import k8.GeneratedComponentOwner;
-import k8.Preconditions;
-import k8.UnsafeCasts;
-
-public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,8 +40,8 @@ public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment imple
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), /* wrapper= */ this);
-      disableGetContextFix = ContextFix.requiresFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* wrapper= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +63,7 @@ public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment imple
     // A wrapper left from an earlier attach must belong to this same activity. Otherwise the
     // fragment was kept across activities and the check throws.
     Preconditions.checkState(
-         wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,7 +81,7 @@ public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone inflates views with a context that carries this dialog's component, so injected
     // views can find it.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -92,12 +89,12 @@ public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment imple
     return componentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock make createComponentManager() run at most once, even when
     // called from several threads.
     if (componentManager == null) {
@@ -121,6 +118,6 @@ public abstract class Hilt_ColorModeDialog extends AppCompatDialogFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,22 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import e8.ContextFix;
-
-import h8.DefaultViewModelFactories;
-
-import k8.GeneratedComponentOwner;
-import k8.Preconditions;
-import k8.UnsafeCasts;
-
-public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat implements GeneratedComponentOwner {
+public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +33,8 @@ public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), /* wrapper= */ this);
-      disableGetContextFix = ContextFix.requiresFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* wrapper= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +56,7 @@ public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat impleme
     // Throws if a wrapper already exists for a different activity, which happens when the fragment
     // is retained and attached again elsewhere.
     Preconditions.checkState(
-         wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -77,7 +74,7 @@ public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Preference views inflated through this inflater see a context wrapped around this fragment's
     // component.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,12 +82,12 @@ public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat impleme
     return componentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The second null test inside the lock stops two threads from both
     // creating a manager.
     if (componentManager == null) {
@@ -114,6 +111,6 @@ public abstract class Hilt_MenuFragment extends PreferenceFragmentCompat impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

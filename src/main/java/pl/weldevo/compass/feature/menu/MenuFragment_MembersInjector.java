@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.menu;
 
-import a8.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

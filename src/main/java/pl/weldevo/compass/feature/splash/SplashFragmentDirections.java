@@ -1,7 +1,7 @@
 package pl.weldevo.compass.feature.splash;
 
-import p0.a_2;
-import p0.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.compass.R;
 
@@ -15,7 +15,7 @@ public class SplashFragmentDirections {
   /**
    * Each call returns a new action object built from the fixed action id alone.
    */
-  public static s_2 actionSplashFragmentToBubbleLevelFragment() {
-    return new a_2(R.id.action_splashFragment_to_bubbleLevelFragment);
+  public static NavDirections actionSplashFragmentToBubbleLevelFragment() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_bubbleLevelFragment);
   }
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.subscribe;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SubscribeViewModel_HiltModules {
   private SubscribeViewModel_HiltModules() {
@@ -21,6 +21,6 @@ public final class SubscribeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract b1_2 binds(SubscribeViewModel vm);
+    public abstract ViewModel binds(SubscribeViewModel vm);
   }
 }

@@ -1,12 +1,12 @@
 package pl.weldevo.compass.feature.main.utils
 
-import a4.i_2
 import android.content.IntentSender
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
 import pl.weldevo.compass.feature.main.activity.MainActivity
-import u4.e_2
-import u4.f_2
-import u4.g_2
 
 /**
  * Checks the device location settings against a high-accuracy request and, when the check fails
@@ -20,26 +20,26 @@ class ShowEnableLocationSettings(
 
     override fun showEnableLocationSetting() {
         activity.let {
-            val locationRequest = LocationRequest.B()
+            val locationRequest = LocationRequest.create()
             // This priority is the one the settings check is made against.
-            locationRequest.S(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
             val builder =
-                f_2.a_2().a(locationRequest)
+                LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
             val checkLocationSettingsResponseTask =
-                e_2.b(it).e(builder.b())
-            checkLocationSettingsResponseTask.g { response: g_2 ->
-                val states = response.b()
-                if (states != null && states.F()) {
+                LocationServices.getSettingsClient(it).checkLocationSettings(builder.build())
+            checkLocationSettingsResponseTask.addOnSuccessListener { response: LocationSettingsResponse ->
+                val states = response.locationSettingsStates
+                if (states != null && states.isLocationPresent) {
                     gpsListener
                 }
             }
-            checkLocationSettingsResponseTask.e { exception: Exception ->
+            checkLocationSettingsResponseTask.addOnFailureListener { exception: Exception ->
                 // Ask the user to enable location when the settings can be resolved
-                if (exception is i_2) {
+                if (exception is ResolvableApiException) {
                     // A SendIntentException is dropped, so the user then sees no prompt.
                     try {
-                        exception.c(it, 999)
+                        exception.startResolutionForResult(it, 999)
                     } catch (exe: IntentSender.SendIntentException) {
                     }
                 }

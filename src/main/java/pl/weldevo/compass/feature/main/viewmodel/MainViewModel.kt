@@ -54,8 +54,8 @@ import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.extensions.MutableSingleLiveEvent
 import pl.weldevo.extensions.launchIO
 import pl.weldevo.extensions.nonNull
-import u7.a as SunriseSunsetCalculator
-import w7.a as SunLocation
+import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
+import com.luckycatlabs.sunrisesunset.dto.Location as SunLocation
 
 class MainViewModel @Inject constructor(
     private val application: Application,
@@ -256,8 +256,8 @@ class MainViewModel @Inject constructor(
         val timeZone = GregorianCalendar().timeZone
         val sunsetSunri = SunLocation(model.latitude, model.longitude)
         val calculator = SunriseSunsetCalculator(sunsetSunri, timeZone)
-        val sunset = calculator.a(Calendar.getInstance())
-        val sunrise = calculator.b(Calendar.getInstance())
+        val sunset = calculator.getOfficialSunriseForDate(Calendar.getInstance())
+        val sunrise = calculator.getOfficialSunsetForDate(Calendar.getInstance())
         _sunsetAndSunrise.postValue(Pair(sunset, sunrise))
     }
 

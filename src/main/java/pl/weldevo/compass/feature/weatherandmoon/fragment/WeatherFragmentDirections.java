@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import p0.a_2;
-import p0.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.compass.R;
 
@@ -13,8 +13,8 @@ public class WeatherFragmentDirections {
   private WeatherFragmentDirections() {
   }
 
-  public static s_2 actionChooseWidgetFragmentToSubscribe() {
-    return new a_2(R.id.action_chooseWidgetFragment_to_subscribe);
+  public static NavDirections actionChooseWidgetFragmentToSubscribe() {
+    return new ActionOnlyNavDirections(R.id.action_chooseWidgetFragment_to_subscribe);
   }
 
   public static ActionWeatherFragmentToDayWeatherFragment actionWeatherFragmentToDayWeatherFragment(
@@ -26,7 +26,7 @@ public class WeatherFragmentDirections {
    * Action to the day-weather screen. dayDate is required: construction and the setter both reject
    * null.
    */
-  public static class ActionWeatherFragmentToDayWeatherFragment implements s_2 {
+  public static class ActionWeatherFragmentToDayWeatherFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionWeatherFragmentToDayWeatherFragment(String dayDate) {

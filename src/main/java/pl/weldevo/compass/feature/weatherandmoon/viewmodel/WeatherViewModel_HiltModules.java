@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.weatherandmoon.viewmodel;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class WeatherViewModel_HiltModules {
   private WeatherViewModel_HiltModules() {
@@ -21,6 +21,6 @@ public final class WeatherViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract b1_2 binds(WeatherViewModel vm);
+    public abstract ViewModel binds(WeatherViewModel vm);
   }
 }

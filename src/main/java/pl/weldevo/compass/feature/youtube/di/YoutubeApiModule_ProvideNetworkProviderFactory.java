@@ -1,7 +1,7 @@
 package pl.weldevo.compass.feature.youtube.di;
 
-import S7.Checks;
-import S7.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -37,6 +37,6 @@ public final class YoutubeApiModule_ProvideNetworkProviderFactory implements Fac
 
   public static NetworkStateProvider provideNetworkProvider(YoutubeApiModule instance,
       Context context) {
-    return Checks.checkNotNull(instance.provideNetworkProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkProvider(context));
   }
 }

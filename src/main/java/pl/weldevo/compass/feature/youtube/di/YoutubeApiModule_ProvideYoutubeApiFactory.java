@@ -1,11 +1,11 @@
 package pl.weldevo.compass.feature.youtube.di;
 
-import dh.d_2;
-import dh.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pl.weldevo.compass.feature.youtube.api.YoutubeApi;
 
-public final class YoutubeApiModule_ProvideYoutubeApiFactory implements d_2<YoutubeApi> {
+public final class YoutubeApiModule_ProvideYoutubeApiFactory implements Factory<YoutubeApi> {
   private final YoutubeApiModule module;
 
   public YoutubeApiModule_ProvideYoutubeApiFactory(YoutubeApiModule module) {
@@ -26,6 +26,6 @@ public final class YoutubeApiModule_ProvideYoutubeApiFactory implements d_2<Yout
    * Static, so callers can get the API from a module without building a factory.
    */
   public static YoutubeApi provideYoutubeApi(YoutubeApiModule instance) {
-    return g_2.d(instance.provideYoutubeApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideYoutubeApi());
   }
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.youtube.domain.usecase;
 
-import S7.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,12 +1,12 @@
 package pl.weldevo.compass.feature.youtube.presentation.taglist;
 
-import L7.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O7.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import R7.GeneratedComponentManager;
-import R7.Preconditions;
-import R7.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TagFragment. It supplies a context, inflater and ViewModel factory backed by the
@@ -30,7 +30,7 @@ public abstract class Hilt_TagFragment extends Fragment implements GeneratedComp
      * Volatile so the double-checked locking below never hands another thread a half-built
      * manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -49,8 +49,8 @@ public abstract class Hilt_TagFragment extends Fragment implements GeneratedComp
         if (componentContext == null) {
             // Built once and cached. A later attach reuses this wrapper, which is why the check in
             // onAttach(Activity) requires the same activity.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +58,8 @@ public abstract class Hilt_TagFragment extends Fragment implements GeneratedComp
         return componentManagerImpl();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -102,11 +102,11 @@ public abstract class Hilt_TagFragment extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
-        return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManagerImpl() {
+    public final FragmentComponentManager componentManagerImpl() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -122,7 +122,7 @@ public abstract class Hilt_TagFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity, because the cached context
         // still wraps the first one.
-        Preconditions.check(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

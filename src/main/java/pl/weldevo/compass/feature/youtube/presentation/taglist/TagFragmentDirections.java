@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.youtube.presentation.taglist;
 
-import g1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.compass.NavHostDirections;
 

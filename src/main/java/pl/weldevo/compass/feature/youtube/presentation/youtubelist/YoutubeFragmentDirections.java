@@ -2,8 +2,8 @@ package pl.weldevo.compass.feature.youtube.presentation.youtubelist;
 
 import android.os.Bundle;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

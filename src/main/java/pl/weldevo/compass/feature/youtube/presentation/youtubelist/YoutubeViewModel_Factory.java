@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.youtube.presentation.youtubelist;
 
-import S7.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

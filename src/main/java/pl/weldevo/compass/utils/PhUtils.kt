@@ -8,18 +8,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 
 import com.zipoapps.ads.config.AdManagerConfiguration
-import com.zipoapps.ads.u_2
-import com.zipoapps.ads.w_2
+import com.zipoapps.ads.FullScreenContentCallback
+import com.zipoapps.ads.RewardedAdCallback
 import com.zipoapps.premiumhelper.PremiumHelper
-import com.zipoapps.premiumhelper.b_2
+import com.zipoapps.premiumhelper.Premium
+import com.zipoapps.premiumhelper.configuration.Configuration
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
-import com.zipoapps.premiumhelper.ui.rate.d_2
-import com.zipoapps.premiumhelper.ui.rate.e_2
+import com.zipoapps.premiumhelper.ui.rate.RateDialogConfiguration
+import com.zipoapps.premiumhelper.ui.rate.RateHelper
 
 import pl.weldevo.compass.R
 import pl.weldevo.compass.feature.main.activity.MainActivity
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Groups the app's calls into the premium helper library behind readable names.
@@ -44,105 +45,105 @@ object PhUtils {
      * Uses the same support_email and support_subject strings as sendEmail, so changing those
      * resources affects both.
      */
-    private fun getRateConfig(context: Context): d_2 {
-        return d_2.a_2()
-            .d(o7.b_2.f_2.STARS)
-            .b(e_2.b_2.VALIDATE_INTENT)
-            .c(d_2.b_2.a_2().b(R.color.colorAppAccent).a())
-            .e(3)
-            .f(context.getString(R.string.support_email))
-            .g(context.getString(R.string.support_subject))
-            .a()
+    private fun getRateConfig(context: Context): RateDialogConfiguration {
+        return RateDialogConfiguration.Builder()
+            .dialogType(Configuration.RateDialogType.STARS)
+            .dialogMode(RateHelper.RateMode.VALIDATE_INTENT)
+            .dialogStyle(RateDialogConfiguration.RateBarDialogStyle.Builder().buttonColor(R.color.colorAppAccent).build())
+            .rateSessionStart(3)
+            .supportEmail(context.getString(R.string.support_email))
+            .supportEmailSubject(context.getString(R.string.support_subject))
+            .build()
     }
 
     fun onHappyMoment(appCompatActivity: AppCompatActivity, delay: Int = 500) {
-        b_2.h(appCompatActivity, -1, delay)
+        Premium.onHappyMoment(appCompatActivity, -1, delay)
     }
 
     fun showHappyMomentOnNextActivity(appCompatActivity: AppCompatActivity, delay: Int = 500) {
-        b_2.j(appCompatActivity, delay)
+        Premium.showHappyMomentOnNextActivity(appCompatActivity, delay)
     }
 
     fun showPremiumOffering(activity: Activity, source: String = "") {
-        b_2.l(activity, source)
+        Premium.showPremiumOffering(activity, source)
     }
 
     fun getConfig(key: String, defaultValue: String): String =
-        b_2.b().j(key, defaultValue)
+        Premium.getConfiguration().get(key, defaultValue)
 
-    fun hasActivePurchase(): Boolean = b_2.e()
-    fun ignoreNextAppStart() = b_2.f()
+    fun hasActivePurchase(): Boolean = Premium.hasActivePurchase()
+    fun ignoreNextAppStart() = Premium.ignoreNextAppStart()
 
     fun initialize(application: Application) {
-        b_2.b_3.b()
-        PremiumHelper.C.b(
+        Premium.Utils.initialize()
+        PremiumHelper.initialize(
             application,
-            PremiumHelperConfiguration.a_2(false)
-                .f(MainActivity::class.java)
-                .e(application.getString(R.string.app_name))
-                .r(R.layout.activity_launcher)
-                .k(R.layout.activity_start_like_pro)
-                .j(R.layout.activity_relaunch)
-                .i(getRateConfig(application))
-                .a(getAdMobConfig(application), null)
-                .q(false)
-                .p(60L)
-                .t(false)
-                .g(true)
-                .n(120L)
-                .s(application.getString(R.string.ph_disclaimer))
-                .h(application.getString(R.string.intro_version)).d()
+            PremiumHelperConfiguration.Builder(false)
+                .mainActivityClass(MainActivity::class.java)
+                .appName(application.getString(R.string.app_name))
+                .launcherActivityLayout(R.layout.activity_launcher)
+                .startLikeProActivityLayout(R.layout.activity_start_like_pro)
+                .relaunchPremiumActivityLayout(R.layout.activity_relaunch)
+                .rateDialogConfiguration(getRateConfig(application))
+                .adManagerConfiguration(getAdMobConfig(application), null)
+                .useTestAds(false)
+                .setInterstitialCapping(60L)
+                .preventAdFraud(false)
+                .showExitConfirmationAds(true)
+                .setHappyMomentCapping(120L)
+                .premiumScreenDisclaimer(application.getString(R.string.ph_disclaimer))
+                .introVersion(application.getString(R.string.intro_version)).build()
         )
     }
 
     fun onMainActivityBackPressed(activity: Activity): Boolean =
-        b_2.i(activity)
+        Premium.onMainActivityBackPressed(activity)
 
     fun sendEmail(activity: Activity) {
-        b_2.b_3.a(activity, activity.getString(R.string.support_email), activity.getString(R.string.support_subject))
+        Premium.Utils.sendEmail(activity, activity.getString(R.string.support_email), activity.getString(R.string.support_subject))
     }
 
     fun shareMyApp(activity: Activity) {
-        b_2.b_3.c(activity)
+        Premium.Utils.shareMyApp(activity)
     }
 
     fun showInterstitialAd(activity: Activity) {
-        a_2.a.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
+        Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
         // Ads are skipped while a purchase is active. The log line above is still written, so it
         // does not mean an ad was shown.
         if (!hasActivePurchase()) {
-            b_2.a_2.a(activity, null)
+            Premium.Ads.showInterstitialAd(activity, null)
         }
     }
 
     fun showInterstitialAdOnNextActivity(activity: Activity) {
-        a_2.a.d("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", activity.javaClass.simpleName)
+        Timber.d("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", activity.javaClass.simpleName)
         // This is the same purchase check as showInterstitialAd. The purchase state is read again
         // on each call, not cached here.
         if (!hasActivePurchase()) {
-            b_2.a_2.b(activity)
+            Premium.Ads.showInterstitialAdOnNextActivity(activity)
         }
     }
 
     fun showPrivacyPolicy(activity: Activity) {
-        b_2.m(activity)
+        Premium.showPrivacyPolicy(activity)
     }
 
     fun showRateDialog(fm: FragmentManager) {
-        b_2.o(fm)
+        Premium.showRateDialog(fm)
     }
 
-    fun showRewardedAd(activity: Activity, rewardedAdCallback: w_2?, fullScreenContentCallback: u_2?) {
-        a_2.a.d("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
+    fun showRewardedAd(activity: Activity, rewardedAdCallback: RewardedAdCallback?, fullScreenContentCallback: FullScreenContentCallback?) {
+        Timber.d("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
         // When a purchase is active, neither callback is handed on. Callers must not wait for
         // either callback in that case.
         if (!hasActivePurchase()) {
-            b_2.a_2.c(activity, rewardedAdCallback!!, fullScreenContentCallback)
+            Premium.Ads.showRewardedAd(activity, rewardedAdCallback!!, fullScreenContentCallback)
         }
     }
 
     fun showTermsAndConditions(appCompatActivity: AppCompatActivity) {
-        b_2.p(appCompatActivity)
+        Premium.showTermsAndConditions(appCompatActivity)
     }
 
     const val OPENAQ_KEY = "openaq_key"

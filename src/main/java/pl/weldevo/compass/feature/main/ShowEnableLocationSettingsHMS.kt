@@ -8,10 +8,8 @@ import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsRequest
 import com.huawei.hms.location.LocationSettingsResponse
 
-import f.c.d.a.c
-import f.c.d.a.d_2
-
-import h.s
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hmf.tasks.OnSuccessListener
 
 /**
  * HMS variant of the same check, using the same request code, so either class can back
@@ -19,7 +17,7 @@ import h.s
  */
 class ShowEnableLocationSettingsHMS(
     val activity: MainActivity,
-    private val gpsListener: s
+    private val gpsListener: Unit
 ) : IShowEnableLocationSetting {
 
     override fun showEnableLocationSetting() {
@@ -31,7 +29,7 @@ class ShowEnableLocationSettingsHMS(
             val locationSettingsRequest = builder.build()
             val settingsClient = LocationServices.getSettingsClient(activity)
             settingsClient.checkLocationSettings(locationSettingsRequest)
-                .a(object : d_2<LocationSettingsResponse> {
+                .addOnSuccessListener(object : OnSuccessListener<LocationSettingsResponse> {
                     override fun onSuccess(response: LocationSettingsResponse) {
                         val locationSettingsStates = response.getLocationSettingsStates()
 
@@ -41,7 +39,7 @@ class ShowEnableLocationSettingsHMS(
                             gpsListener
                         }
                     }
-                }).a(object : c {
+                }).addOnFailureListener(object : OnFailureListener {
                     override fun onFailure(exception: Exception) {
                         // Only failures the user can fix in a system dialog are handled.
                         // startResolutionForResult shows that dialog, and its outcome returns to

@@ -9,15 +9,13 @@ import com.huawei.hms.location.LocationSettingsRequest
 import com.huawei.hms.location.LocationSettingsResponse
 import com.huawei.hms.location.LocationSettingsStates
 
-import d.c.b.a.d_2
-
-import kotlin.b0
+import com.huawei.hmf.tasks.OnSuccessListener
 
 import pl.weldevo.compass.feature.main.activity.MainActivity
 
 class ShowEnableLocationSettingsHMS(
     val activity: MainActivity,
-    private val gpsListener: b0
+    private val gpsListener: Unit
 ) : IShowEnableLocationSetting {
 
     override fun showEnableLocationSetting() {
@@ -29,13 +27,13 @@ class ShowEnableLocationSettingsHMS(
             }
             val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
             val task = LocationServices.getSettingsClient(act).checkLocationSettings(builder.build())
-            task.b(d_2<LocationSettingsResponse> {
+            task.addOnSuccessListener(OnSuccessListener<LocationSettingsResponse> {
                 val states: LocationSettingsStates = it.locationSettingsStates
                 if (states.isLocationPresent) {
                     gpsListener
                 }
             })
-            task.a { exception ->
+            task.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     try {
                         // The user's answer returns to the activity's result callback under

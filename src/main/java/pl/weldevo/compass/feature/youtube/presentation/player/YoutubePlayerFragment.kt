@@ -15,13 +15,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import com.zipoapps.ads.k_2
+import com.zipoapps.ads.PremiumActiveChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.compass.feature.youtube.presentation.components.TitleYoutubePlayer
 
 @AndroidEntryPoint
-class YoutubePlayerFragment : Hilt_YoutubePlayerFragment(), k_2 {
+class YoutubePlayerFragment : Hilt_YoutubePlayerFragment(), PremiumActiveChangeListener {
 
     val viewModel: YoutubePlayerViewModel by viewModels()
     lateinit var youTubePlayer: YouTubePlayer

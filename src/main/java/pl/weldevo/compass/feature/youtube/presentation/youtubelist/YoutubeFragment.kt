@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
-import com.zipoapps.ads.k_2
+import com.zipoapps.ads.PremiumActiveChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import pl.weldevo.compass.R
 import pl.weldevo.compass.feature.youtube.presentation.components.MoviesScreen
 import pl.weldevo.compass.feature.youtube.utils.navigate
 
 @AndroidEntryPoint
-class YoutubeFragment : Fragment(), k_2 {
+class YoutubeFragment : Fragment(), PremiumActiveChangeListener {
 
     /**
      * Scoped to this fragment, so the state outlives configuration changes but not the fragment

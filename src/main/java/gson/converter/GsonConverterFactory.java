@@ -7,18 +7,18 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import oc.f_2;
-import oc.v_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import wb.c0_2;
-import wb.e0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * A converter factory which uses Gson to convert request and response bodies to and from JSON.
  *
  * <p>This factory hands out a converter for every type it is asked about.
  */
-public final class GsonConverterFactory extends f_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
   /**
    * Create an instance using {@code gson} for conversion. Request bodies are encoded as UTF-8.
    */
@@ -36,20 +36,20 @@ public final class GsonConverterFactory extends f_2.a_2 {
   }
 
   /**
-   * The annotations and the v_2 argument are ignored, so the adapter depends only on the declared
+   * The annotations and the Retrofit argument are ignored, so the adapter depends only on the declared
    * type.
    */
   @Override
-  public f_2<?, c0_2> c(Type type,
-      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, v_2 retrofit) {
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // Any type that gson cannot build an adapter for fails here, when the converter is requested.
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonRequestBodyConverter<>(gson, adapter);
   }
 
   @Override
-  public f_2<e0_2, ?> d(Type type,
-      Annotation[] annotations, v_2 retrofit) {
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+      Annotation[] annotations, Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonResponseBodyConverter<>(gson, adapter);
   }

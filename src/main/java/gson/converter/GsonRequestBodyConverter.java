@@ -9,15 +9,15 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import oc.f_2;
+import retrofit2.Converter;
 
-import wb.c0_2;
-import wb.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import jc.b_2;
+import okio.Buffer;
 
-final class GsonRequestBodyConverter<T> implements f_2<T, c0_2> {
-  private static final x_2 MEDIA_TYPE = x_2.e("application/json; charset=UTF-8");
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+  private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
   private static final Charset UTF_8 = Charset.forName("UTF-8");
 
   private final Gson gson;
@@ -28,14 +28,14 @@ final class GsonRequestBodyConverter<T> implements f_2<T, c0_2> {
     this.adapter = adapter;
   }
 
-  @Override public c0_2 a(T value) throws IOException {
-    b_2 buffer = new b_2();
+  @Override public RequestBody convert(T value) throws IOException {
+    Buffer buffer = new Buffer();
     // The writer is fixed to UTF-8 so the encoded bytes match the charset named in MEDIA_TYPE.
-    Writer writer = new OutputStreamWriter(buffer.s0(), UTF_8);
+    Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
     adapter.write(jsonWriter, value);
     // Closing flushes the writer chain into buffer, so this must happen before buffer is read.
     jsonWriter.close();
-    return c0_2.c(MEDIA_TYPE, buffer.C0());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

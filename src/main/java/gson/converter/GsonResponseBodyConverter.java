@@ -8,11 +8,11 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import oc.f_2;
+import retrofit2.Converter;
 
-import wb.e0_2;
+import okhttp3.ResponseBody;
 
-final class GsonResponseBodyConverter<T> implements f_2<e0_2, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
   private final Gson gson;
   private final TypeAdapter<T> adapter;
 
@@ -22,8 +22,8 @@ final class GsonResponseBodyConverter<T> implements f_2<e0_2, T> {
   }
 
   @Override
-  public T a(e0_2 value) throws IOException {
-    JsonReader jsonReader = gson.newJsonReader(value.e());
+  public T convert(ResponseBody value) throws IOException {
+    JsonReader jsonReader = gson.newJsonReader(value.charStream());
     try {
       T result = adapter.read(jsonReader);
       // Content after the first value, such as a second document, is rejected instead of being

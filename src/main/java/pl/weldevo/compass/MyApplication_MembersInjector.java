@@ -1,7 +1,7 @@
 package pl.weldevo.compass;
 
-import g.a;
-import g.b.e_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * Field injector for MyApplication. It keeps the Provider rather than a value, so nothing is
  * resolved until injectMembers runs, and every call resolves again.
  */
-public final class MyApplication_MembersInjector implements a<MyApplication> {
-    private final Provider<e_2<Object>> androidInjectorProvider;
+public final class MyApplication_MembersInjector implements MembersInjector<MyApplication> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public MyApplication_MembersInjector(Provider<e_2<Object>> androidInjectorProvider) {
+    public MyApplication_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static a<MyApplication> create(Provider<e_2<Object>> androidInjectorProvider) {
+    public static MembersInjector<MyApplication> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         return new MyApplication_MembersInjector(androidInjectorProvider);
     }
 
@@ -28,7 +28,7 @@ public final class MyApplication_MembersInjector implements a<MyApplication> {
     /**
      * Assigns the field directly, so androidInjector must stay non-private.
      */
-    public static void injectAndroidInjector(MyApplication instance, e_2<Object> androidInjector) {
+    public static void injectAndroidInjector(MyApplication instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 }

@@ -2,11 +2,11 @@ package pl.weldevo.compass.utils;
 
 import android.content.Context;
 
-import g.c.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SharedPreferencesHelper_Factory implements d_2<SharedPreferencesHelper> {
+public final class SharedPreferencesHelper_Factory implements Factory<SharedPreferencesHelper> {
   private final Provider<Context> contextProvider;
 
   public SharedPreferencesHelper_Factory(Provider<Context> contextProvider) {

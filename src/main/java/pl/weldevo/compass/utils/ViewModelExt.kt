@@ -3,7 +3,6 @@ package pl.weldevo.compass.utils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
  * only when no T exists yet.
  */
 inline fun <reified T : ViewModel> Fragment.getVM(factory: ViewModelProvider.Factory): T =
-    ViewModelProviders.of(this, factory).get(T::class.java)
+    ViewModelProvider(this, factory).get(T::class.java)
 
 // Runs the block on the IO dispatcher within the view model's scope.
 fun ViewModel.launchIO(block: suspend CoroutineScope.() -> Unit): Job =

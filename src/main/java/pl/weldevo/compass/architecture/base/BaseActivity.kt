@@ -2,11 +2,11 @@ package pl.weldevo.compass.architecture.base
 
 import android.os.Bundle
 
-import androidx.lifecycle.o0
+import androidx.lifecycle.ViewModelProvider
 
-import g.b.b
-import g.b.e_2
-import g.b.g_2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
 import javax.inject.Inject
 
@@ -17,10 +17,10 @@ import pl.weldevo.core.language.ChangeLanguageHelper
 import pl.weldevo.core.main.CoreMainActivity
 
 abstract class BaseActivity<ViewModel : BaseViewModel> : CoreMainActivity(),
-    g_2 {
+    HasAndroidInjector {
 
     @Inject
-    lateinit var androidInjector: e_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
@@ -29,21 +29,21 @@ abstract class BaseActivity<ViewModel : BaseViewModel> : CoreMainActivity(),
      * Hands back the injected field; reading it before it is set throws
      * UninitializedPropertyAccessException.
      */
-    override fun androidInjector(): b<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /**
      * Builds a new factory on every call, tied to this activity.
      */
-    override fun getViewModelFactory(): androidx.lifecycle.o0.b =
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
         ViewModelFactoryWeldevo(this)
 
 
     /**
-     * Everything here runs before super.onCreate, so g.b.a.a(this) precedes anything the
+     * Everything here runs before super.onCreate, so AndroidInjection.inject(this) precedes anything the
      * superclass does while creating the activity.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        g.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         ChangeLanguageHelper.setActivityLocale(this)

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.architecture.base;
 
-import g.a;
-import g.b.e_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import pl.weldevo.compass.utils.SharedPreferencesHelper;
  * Fills two fields of a BaseActivity. The ViewModel type parameter only threads through the types
  * and changes nothing at runtime.
  */
-public final class BaseActivity_MembersInjector<ViewModel extends BaseViewModel> implements a<BaseActivity<ViewModel>> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+public final class BaseActivity_MembersInjector<ViewModel extends BaseViewModel> implements MembersInjector<BaseActivity<ViewModel>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;
 
-  public BaseActivity_MembersInjector(Provider<e_2<Object>> androidInjectorProvider,
+  public BaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
   }
 
-  public static <ViewModel extends BaseViewModel> a<BaseActivity<ViewModel>> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+  public static <ViewModel extends BaseViewModel> MembersInjector<BaseActivity<ViewModel>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider) {
     return new BaseActivity_MembersInjector<ViewModel>(androidInjectorProvider, sharedPreferencesHelperProvider);
   }
@@ -37,7 +37,7 @@ public final class BaseActivity_MembersInjector<ViewModel extends BaseViewModel>
   }
 
   public static <ViewModel extends BaseViewModel> void injectAndroidInjector(
-      BaseActivity<ViewModel> instance, e_2<Object> androidInjector) {
+      BaseActivity<ViewModel> instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

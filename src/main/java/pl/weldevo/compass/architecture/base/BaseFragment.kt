@@ -3,12 +3,12 @@ package pl.weldevo.compass.architecture.base
 import android.content.Context
 import android.os.Bundle
 
-import androidx.lifecycle.o0
+import androidx.lifecycle.ViewModelProvider
 
-import g.b.b
-import g.b.e_2
-import g.b.g_2
-import g.b.h.a
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -16,19 +16,19 @@ import pl.weldevo.compass.feature.main.MainActivity
 import pl.weldevo.core.fragment.WeldevoVMFragment
 import pl.weldevo.core.language.ChangeLanguageHelper
 
-abstract class BaseFragment : WeldevoVMFragment(), g_2 {
+abstract class BaseFragment : WeldevoVMFragment(), HasAndroidInjector {
     @Inject
-    lateinit var androidInjector: e_2<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var viewModelFactory: o0.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     var mainActivity: MainActivity? = null
     var isFlashOn = false
 
-    override fun androidInjector(): b<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun onAttach(context: Context) {
         // Called before super.onAttach, ahead of the superclass attach logic.
-        a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host must be a MainActivity; any other context throws ClassCastException here.
         mainActivity = (context as MainActivity).also {

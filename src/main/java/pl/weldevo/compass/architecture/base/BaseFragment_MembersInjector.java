@@ -1,9 +1,9 @@
 package pl.weldevo.compass.architecture.base;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a;
-import g.b.e_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Fills viewModelFactory and androidInjector on a BaseFragment. Each injectMembers call asks both
  * Providers again, so injecting twice may replace earlier values.
  */
-public final class BaseFragment_MembersInjector implements a<BaseFragment> {
-  private final Provider<o0.b> viewModelFactoryProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public BaseFragment_MembersInjector(Provider<o0.b> viewModelFactoryProvider,
-      Provider<e_2<Object>> androidInjectorProvider) {
+  public BaseFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a<BaseFragment> create(
-      Provider<o0.b> viewModelFactoryProvider,
-      Provider<e_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<BaseFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BaseFragment_MembersInjector(viewModelFactoryProvider, androidInjectorProvider);
   }
 
@@ -37,11 +37,11 @@ public final class BaseFragment_MembersInjector implements a<BaseFragment> {
   }
 
   public static void injectAndroidInjector(BaseFragment instance,
-      e_2<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
-  public static void injectViewModelFactory(BaseFragment instance, o0.b viewModelFactory) {
+  public static void injectViewModelFactory(BaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

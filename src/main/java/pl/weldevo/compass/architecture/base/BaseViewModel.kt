@@ -4,7 +4,7 @@ import android.app.Application
 import android.location.Location
 import android.util.Log
 
-import androidx.lifecycle.a
+import androidx.lifecycle.AndroidViewModel
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,7 +15,7 @@ import pl.weldevo.compass.data.db.entity.LocationPoint
 import pl.weldevo.extensions.launchIO
 
 @Singleton
-abstract class BaseViewModel(application: Application) : a(application) {
+abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
     @Inject
     lateinit var locationDao: LocationPointDao
 
@@ -64,7 +64,7 @@ abstract class BaseViewModel(application: Application) : a(application) {
                 )
             }
         }catch (e:Exception){
-            l.a.a.a(e)
+            timber.log.Timber.e(e)
         }
     }
 

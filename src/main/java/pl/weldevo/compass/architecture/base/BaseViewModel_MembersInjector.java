@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.base;
 
-import g.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.weldevo.compass.data.db.dao.SettingsDao;
  * Injects the two DAOs into an already built BaseViewModel. The fields are assigned directly
  * rather than passed through a constructor.
  */
-public final class BaseViewModel_MembersInjector implements a<BaseViewModel> {
+public final class BaseViewModel_MembersInjector implements MembersInjector<BaseViewModel> {
   private final Provider<LocationPointDao> locationDaoProvider;
 
   private final Provider<SettingsDao> settingsDaoProvider;
@@ -22,7 +22,7 @@ public final class BaseViewModel_MembersInjector implements a<BaseViewModel> {
     this.settingsDaoProvider = settingsDaoProvider;
   }
 
-  public static a<BaseViewModel> create(Provider<LocationPointDao> locationDaoProvider,
+  public static MembersInjector<BaseViewModel> create(Provider<LocationPointDao> locationDaoProvider,
       Provider<SettingsDao> settingsDaoProvider) {
     return new BaseViewModel_MembersInjector(locationDaoProvider, settingsDaoProvider);
   }

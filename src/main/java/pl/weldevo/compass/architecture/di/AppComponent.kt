@@ -6,8 +6,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.android.support.AndroidSupportInjectionModule
 
-import g.b.b
-import g.b.c
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
 
 import javax.inject.Singleton
 
@@ -15,8 +15,8 @@ import pl.weldevo.compass.MyApplication
 
 @Singleton
 @Component(modules = [AndroidSupportInjectionModule::class, AppModule::class])
-interface AppComponent: b<c>{
-    fun inject(target:c)
+interface AppComponent: AndroidInjector<DaggerApplication>{
+    override fun inject(target:DaggerApplication)
     fun inject(application: MyApplication)
     /**
      * The Application must be supplied here before build(); it then becomes injectable across this

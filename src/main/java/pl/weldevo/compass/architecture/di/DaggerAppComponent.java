@@ -2,20 +2,20 @@ package pl.weldevo.compass.architecture.di;
 
 import android.app.Application;
 
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import g.b.b;
-import g.b.d_2;
-import g.b.e_2;
-import g.b.f_2;
-import g.c.c;
-import g.c.g_2;
-import g.c.h_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
@@ -78,7 +78,7 @@ import pl.weldevo.notepad.data.dataSource.DataSource;
 
 /**
  * Class-wide suppression covers the raw Provider casts below, which are needed because Provider<X>
- * is not assignable to Provider<b.a<?>> or Provider<l0> under Java generics.
+ * is not assignable to Provider<AndroidInjector.Factory<?>> or Provider<ViewModel> under Java generics.
  */
 @SuppressWarnings({
     "unchecked",
@@ -107,11 +107,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MainViewModel> mainViewModelProvider;
 
-  private Provider<x> provideOkHttpClientBuilderProvider;
+  private Provider<OkHttpClient> provideOkHttpClientBuilderProvider;
 
-  private Provider<i.g0.a> provideHttpLoggingInterceptorProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-  private Provider<k.z.a.a> provideGsonFactoryProvider;
+  private Provider<retrofit2.converter.gson.GsonConverterFactory> provideGsonFactoryProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -123,7 +123,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AirQualityVewModel> airQualityVewModelProvider;
 
-  private Provider<Map<Class<? extends l0>, Provider<l0>>> mapOfClassOfAndProviderOfViewModelProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -143,15 +143,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Built anew on each call; the app-level map knows only MainActivity, so fragment and dialog
   // injection must go through the activity subcomponent.
-  private e_2<Object> getDispatchingAndroidInjectorOfObject() {
-    return f_2.a(
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(
             getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
   }
 
-  private Map<Class<?>, Provider<b.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     // Single entry: the application injector can resolve only MainActivity; anything hosted inside
     // it is resolved one level down.
-    return Collections.<Class<?>, Provider<b.a<?>>>singletonMap(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
+    return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
   }
 
   // Order matters: each create(...) captures the current value of the fields passed to it, so a
@@ -167,41 +167,41 @@ public final class DaggerAppComponent implements AppComponent {
     };
     // applicationProvider is assigned inline here because the database chain on the next line
     // reads it.
-    this.provideSharedPreferencesHelperProvider = c.a(UtilsProvider_ProvideSharedPreferencesHelperFactory.create(utilsProviderParam, applicationProvider = g.c.e_2.a(applicationParam)));
+    this.provideSharedPreferencesHelperProvider = DoubleCheck.provider(UtilsProvider_ProvideSharedPreferencesHelperFactory.create(utilsProviderParam, applicationProvider = dagger.internal.InstanceFactory.create(applicationParam)));
     // The DAO providers below depend on this one, so it has to be assigned before them.
-    this.provideDatabaseProvider = c.a(DatabaseProvider_ProvideDatabaseFactory.create(databaseProviderParam, applicationProvider));
-    this.locationPointDaoProvider = c.a(DatabaseProvider_LocationPointDaoFactory.create(databaseProviderParam, provideDatabaseProvider));
-    settingsDaoProvider = c.a(DatabaseProvider_SettingsDaoFactory.create(databaseProviderParam, provideDatabaseProvider));
+    this.provideDatabaseProvider = DoubleCheck.provider(DatabaseProvider_ProvideDatabaseFactory.create(databaseProviderParam, applicationProvider));
+    this.locationPointDaoProvider = DoubleCheck.provider(DatabaseProvider_LocationPointDaoFactory.create(databaseProviderParam, provideDatabaseProvider));
+    settingsDaoProvider = DoubleCheck.provider(DatabaseProvider_SettingsDaoFactory.create(databaseProviderParam, provideDatabaseProvider));
     // MainViewModel needs only the application, preferences and DAOs, so it can be wired before
     // the network chain exists.
     this.mainViewModelProvider = MainViewModel_Factory.create(applicationProvider, provideSharedPreferencesHelperProvider, locationPointDaoProvider, settingsDaoProvider);
     // The logging interceptor provider is assigned inline because the client builder factory
     // captures it as an argument.
-    this.provideOkHttpClientBuilderProvider = c.a(NetModule_Providers_ProvideOkHttpClientBuilderFactory.create(providers2Param, provideHttpLoggingInterceptorProvider = c.a(NetModule_Providers_ProvideHttpLoggingInterceptorFactory.create(providers2Param))));
+    this.provideOkHttpClientBuilderProvider = DoubleCheck.provider(NetModule_Providers_ProvideOkHttpClientBuilderFactory.create(providers2Param, provideHttpLoggingInterceptorProvider = DoubleCheck.provider(NetModule_Providers_ProvideHttpLoggingInterceptorFactory.create(providers2Param))));
     // provideGsonProvider is assigned inline for the same reason; the Gson instance comes from
     // ApplicationModule, not NetModule.
-    this.provideGsonFactoryProvider = c.a(NetModule_Providers_ProvideGsonFactoryFactory.create(providers2Param, provideGsonProvider = c.a(ApplicationModule_Providers_ProvideGsonFactory.create(providersParam))));
+    this.provideGsonFactoryProvider = DoubleCheck.provider(NetModule_Providers_ProvideGsonFactoryFactory.create(providers2Param, provideGsonProvider = DoubleCheck.provider(ApplicationModule_Providers_ProvideGsonFactory.create(providersParam))));
     // Depends on both providers assigned on the two lines above; moving it earlier would hand
     // nulls to the factory.
-    this.provideUnauthorizedApiServiceProvider = c.a(NetModule_Providers_ProvideUnauthorizedApiServiceFactory.create(providers2Param, provideOkHttpClientBuilderProvider, provideGsonFactoryProvider));
+    this.provideUnauthorizedApiServiceProvider = DoubleCheck.provider(NetModule_Providers_ProvideUnauthorizedApiServiceFactory.create(providers2Param, provideOkHttpClientBuilderProvider, provideGsonFactoryProvider));
     // Assigns networkDataSourceProvider and bindNetworkDataSourceProvider inline, innermost first;
     // the repository receives the DataSource-typed one.
-    this.airQualityRepositoryProvider = AirQualityRepository_Factory.create(bindNetworkDataSourceProvider = c.a(networkDataSourceProvider = NetworkDataSource_Factory.create(RequestExecutor_Factory.create(), provideUnauthorizedApiServiceProvider)));
+    this.airQualityRepositoryProvider = AirQualityRepository_Factory.create(bindNetworkDataSourceProvider = DoubleCheck.provider(networkDataSourceProvider = NetworkDataSource_Factory.create(RequestExecutor_Factory.create(), provideUnauthorizedApiServiceProvider)));
     // Shares the same repository and DAO providers with AirQualityVewModel on the next line.
     this.sharedViewModelProvider = SharedViewModel_Factory.create(applicationProvider, airQualityRepositoryProvider, locationPointDaoProvider, settingsDaoProvider);
     this.airQualityVewModelProvider = AirQualityVewModel_Factory.create(applicationProvider, airQualityRepositoryProvider, locationPointDaoProvider, settingsDaoProvider);
     // Keys are the view model classes; the count 3 equals the entries chained here, so adding a
     // view model means adding an entry and raising the count.
-    this.mapOfClassOfAndProviderOfViewModelProvider = g_2.<Class<? extends l0>, Provider<l0>>a(3).a_5(MainViewModel.class, (Provider) mainViewModelProvider).a_5(SharedViewModel.class, (Provider) sharedViewModelProvider).a_5(AirQualityVewModel.class, (Provider) airQualityVewModelProvider).a();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, Provider<ViewModel>>builder(3).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SharedViewModel.class, (Provider) sharedViewModelProvider).put(AirQualityVewModel.class, (Provider) airQualityVewModelProvider).build();
     // The factory sees only the entries in this map; a view model missing from it is unknown to
     // every fragment that receives this factory.
-    this.viewModelFactoryProvider = c.a(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
-  // Fills the injector into the g.b.c instance with the app-level map, which contains only
+  // Fills the injector into the dagger.android.DaggerApplication instance with the app-level map, which contains only
   // MainActivity.
-  private g.b.c injectDaggerApplication(g.b.c instance) {
-    d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+  private dagger.android.DaggerApplication injectDaggerApplication(dagger.android.DaggerApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     return instance;
   }
 
@@ -217,7 +217,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(g.b.c daggerApplication) {
+  public void inject(dagger.android.DaggerApplication daggerApplication) {
     injectDaggerApplication(daggerApplication);
   }
 
@@ -228,16 +228,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      h_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // New module instances on every build, so two built components share no module objects.
       return new DaggerAppComponent(new ApplicationModule.Providers(), new DatabaseProvider(), new UtilsProvider(), new NetModule.Providers(), application);
     }
 
     @Override
     public DaggerAppComponent.Builder application(Application application) {
-      // The value is passed through h_2.a before it is stored; this setter returns the builder so
+      // The value is passed through Preconditions.checkNotNull before it is stored; this setter returns the builder so
       // calls can be chained.
-      this.application = h_2.a(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -248,8 +248,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityContributeModule_ContributeMainActivity.MainActivitySubcomponent create(
         MainActivity activity) {
-      // The activity is passed through h_2.a before any subcomponent is built.
-      h_2.a(activity);
+      // The activity is passed through Preconditions.checkNotNull before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
       return new MainActivitySubcomponentImpl(activity);
     }
   }
@@ -284,26 +284,26 @@ public final class DaggerAppComponent implements AppComponent {
      * Within the nested subcomponents, unqualified calls to this name resolve here rather than to
      * the outer method, so fragments get the ten-entry map.
      */
-    private e_2<Object> getDispatchingAndroidInjectorOfObject() {
-      return f_2.a(
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
-    private Map<Class<?>, Provider<b.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // The count 10 equals the entries chained below; MainActivity is repeated from the outer
       // component so it can also be resolved at this level.
-      return g.c.f_2.<Class<?>, Provider<b.a<?>>>a(10).a(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
-          .a(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
-          .a(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
-          .a(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentFactoryProvider)
-          .a(AirQualityFragment.class, (Provider) airQualityFragmentSubcomponentFactoryProvider)
-          .a(ListLocation.class, (Provider) listLocationSubcomponentFactoryProvider)
-          .a(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider)
-          .a(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
-          .a(CalibrationFragment.class, (Provider) calibrationFragmentSubcomponentFactoryProvider)
-          .a(AdLocationToListDialog.class, (Provider) adLocationToListDialogSubcomponentFactoryProvider)
-          .a();
+      return dagger.internal.MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentFactoryProvider)
+          .put(AirQualityFragment.class, (Provider) airQualityFragmentSubcomponentFactoryProvider)
+          .put(ListLocation.class, (Provider) listLocationSubcomponentFactoryProvider)
+          .put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(CalibrationFragment.class, (Provider) calibrationFragmentSubcomponentFactoryProvider)
+          .put(AdLocationToListDialog.class, (Provider) adLocationToListDialogSubcomponentFactoryProvider)
+          .build();
     }
 
     /**
@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SplashFragmentSubcomponentFactory implements MainModule_SplashFragment.SplashFragmentSubcomponent.Factory {
       @Override
       public MainModule_SplashFragment.SplashFragmentSubcomponent create(SplashFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SplashFragmentSubcomponentImpl(fragment);
       }
     }
@@ -412,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class MainFragmentSubcomponentFactory implements MainModule_MainFragment.MainFragmentSubcomponent.Factory {
       @Override
       public MainModule_MainFragment.MainFragmentSubcomponent create(MainFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new MainFragmentSubcomponentImpl(fragment);
       }
     }
@@ -440,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AboutUsFragmentSubcomponentFactory implements MainModule_AboutUs.AboutUsFragmentSubcomponent.Factory {
       @Override
       public MainModule_AboutUs.AboutUsFragmentSubcomponent create(AboutUsFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AboutUsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -465,7 +465,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AirQualityFragmentSubcomponentFactory implements MainModule_AirQualityFragment.AirQualityFragmentSubcomponent.Factory {
       @Override
       public MainModule_AirQualityFragment.AirQualityFragmentSubcomponent create(AirQualityFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AirQualityFragmentSubcomponentImpl(fragment);
       }
     }
@@ -490,7 +490,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class ListLocationSubcomponentFactory implements MainModule_ListLocation.ListLocationSubcomponent.Factory {
       @Override
       public MainModule_ListLocation.ListLocationSubcomponent create(ListLocation location) {
-        h_2.a(location);
+        Preconditions.checkNotNull(location);
         return new ListLocationSubcomponentImpl(location);
       }
     }
@@ -515,7 +515,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class MenuFragmentSubcomponentFactory implements MainModule_MenuFragment.MenuFragmentSubcomponent.Factory {
       @Override
       public MainModule_MenuFragment.MenuFragmentSubcomponent create(MenuFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new MenuFragmentSubcomponentImpl(fragment);
       }
     }
@@ -542,7 +542,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsFragmentSubcomponentFactory implements MainModule_SettingsFragment.SettingsFragmentSubcomponent.Factory {
       @Override
       public MainModule_SettingsFragment.SettingsFragmentSubcomponent create(SettingsFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SettingsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -567,7 +567,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class CalibrationFragmentSubcomponentFactory implements MainModule_CalibrationFragment.CalibrationFragmentSubcomponent.Factory {
       @Override
       public MainModule_CalibrationFragment.CalibrationFragmentSubcomponent create(CalibrationFragment fragment) {
-        h_2.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CalibrationFragmentSubcomponentImpl(fragment);
       }
     }
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public MainModule_AddLocationToListDialog.AdLocationToListDialogSubcomponent create(
           AdLocationToListDialog dialog) {
-        h_2.a(dialog);
+        Preconditions.checkNotNull(dialog);
         return new AdLocationToListDialogSubcomponentImpl(dialog);
       }
     }
@@ -604,9 +604,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private AdLocationToListDialog injectAdLocationToListDialog(AdLocationToListDialog instance) {
-        // The injector is set through g.b.h.c.a, unlike the fragments, and before the view model
+        // The injector is set through dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector, unlike the fragments, and before the view model
         // factory; keep this order if the dialog's members depend on it.
-        g.b.h.c.a(instance, getDispatchingAndroidInjectorOfObject());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         AdLocationToListDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }

@@ -1,7 +1,7 @@
 package pl.weldevo.compass.architecture.di;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.weldevo.compass.database.CompassDatabase;
  * Yields a LocationPointDao from the DatabaseProvider module. A CompassDatabase is requested from
  * dbProvider on every get, and nothing is cached here.
  */
-public final class DatabaseProvider_LocationPointDaoFactory implements d_2<LocationPointDao> {
+public final class DatabaseProvider_LocationPointDaoFactory implements Factory<LocationPointDao> {
   private final DatabaseProvider module;
 
   private final Provider<CompassDatabase> dbProvider;
@@ -40,7 +40,7 @@ public final class DatabaseProvider_LocationPointDaoFactory implements d_2<Locat
       CompassDatabase db) {
     LocationPointDao dao = instance.locationPointDao(db);
     // locationPointDao is not @Nullable, so a null result from the module breaks its contract.
-    h_2.a(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package pl.weldevo.compass.architecture.di;
 
 import android.app.Application;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.weldevo.compass.database.CompassDatabase;
  * Nothing is cached in this factory. Each get asks appProvider for the Application and calls
  * provideDatabase anew.
  */
-public final class DatabaseProvider_ProvideDatabaseFactory implements d_2<CompassDatabase> {
+public final class DatabaseProvider_ProvideDatabaseFactory implements Factory<CompassDatabase> {
   private final DatabaseProvider module;
 
   private final Provider<Application> appProvider;
@@ -41,7 +41,7 @@ public final class DatabaseProvider_ProvideDatabaseFactory implements d_2<Compas
       Application app) {
     CompassDatabase database = instance.provideDatabase(app);
     // provideDatabase is not @Nullable, so a null database breaks its contract.
-    h_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

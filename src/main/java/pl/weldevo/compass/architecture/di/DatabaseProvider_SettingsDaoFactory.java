@@ -1,7 +1,7 @@
 package pl.weldevo.compass.architecture.di;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import pl.weldevo.compass.database.CompassDatabase;
  * Yields a SettingsDao from DatabaseProvider. Every get requests a CompassDatabase from dbProvider
  * first and keeps nothing between calls.
  */
-public final class DatabaseProvider_SettingsDaoFactory implements d_2<SettingsDao> {
+public final class DatabaseProvider_SettingsDaoFactory implements Factory<SettingsDao> {
 
   private final DatabaseProvider module;
 
@@ -40,7 +40,7 @@ public final class DatabaseProvider_SettingsDaoFactory implements d_2<SettingsDa
   public static SettingsDao settingsDao(DatabaseProvider instance, CompassDatabase db) {
     SettingsDao dao = instance.settingsDao(db);
     // settingsDao is not @Nullable, so a null result breaks its contract.
-    h_2.a(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package pl.weldevo.compass.architecture.di;
 
 import android.app.Application;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.weldevo.coreapi.payments.IPayments;
  * Yields an IPayments from UtilsProvider using the Application. Each get asks applicationProvider
  * again and calls the module again, with no caching here.
  */
-public final class UtilsProvider_GetPaymentsImplFactory implements d_2<IPayments> {
+public final class UtilsProvider_GetPaymentsImplFactory implements Factory<IPayments> {
   private final UtilsProvider module;
 
   private final Provider<Application> applicationProvider;
@@ -40,7 +40,7 @@ public final class UtilsProvider_GetPaymentsImplFactory implements d_2<IPayments
   public static IPayments getPaymentsImpl(UtilsProvider instance, Application application) {
     IPayments paymentsImpl = instance.getPaymentsImpl(application);
     // getPaymentsImpl is not @Nullable, so a null result breaks its contract.
-    h_2.a(paymentsImpl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(paymentsImpl, "Cannot return null from a non-@Nullable @Provides method");
     return paymentsImpl;
   }
 }

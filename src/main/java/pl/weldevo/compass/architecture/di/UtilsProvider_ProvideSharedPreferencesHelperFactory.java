@@ -2,8 +2,8 @@ package pl.weldevo.compass.architecture.di;
 
 import android.content.Context;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import pl.weldevo.compass.utils.SharedPreferencesHelper;
  * Yields a SharedPreferencesHelper from UtilsProvider. It takes a Context, not an Application, and
  * asks contextProvider again on every get.
  */
-public final class UtilsProvider_ProvideSharedPreferencesHelperFactory implements d_2<SharedPreferencesHelper> {
+public final class UtilsProvider_ProvideSharedPreferencesHelperFactory implements Factory<SharedPreferencesHelper> {
 
   private final UtilsProvider module;
 
@@ -42,7 +42,7 @@ public final class UtilsProvider_ProvideSharedPreferencesHelperFactory implement
       Context context) {
     SharedPreferencesHelper helper = instance.provideSharedPreferencesHelper(context);
     // provideSharedPreferencesHelper is not @Nullable, so a null result breaks its contract.
-    h_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

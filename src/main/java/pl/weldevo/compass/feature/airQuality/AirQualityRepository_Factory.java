@@ -1,12 +1,12 @@
 package pl.weldevo.compass.feature.airQuality;
 
-import g.c.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pl.weldevo.notepad.data.dataSource.DataSource;
 
-public final class AirQualityRepository_Factory implements d_2<AirQualityRepository> {
+public final class AirQualityRepository_Factory implements Factory<AirQualityRepository> {
     private final Provider<DataSource> networkDataSourceProvider;
 
     public AirQualityRepository_Factory(Provider<DataSource> networkDataSourceProvider) {

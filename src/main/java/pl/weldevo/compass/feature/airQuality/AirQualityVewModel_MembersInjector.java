@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.airQuality;
 
-import g.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import pl.weldevo.compass.architecture.base.BaseViewModel_MembersInjector;
 import pl.weldevo.compass.data.db.dao.LocationPointDao;
 import pl.weldevo.compass.data.db.dao.SettingsDao;
 
-public final class AirQualityVewModel_MembersInjector implements a<AirQualityVewModel> {
+public final class AirQualityVewModel_MembersInjector implements MembersInjector<AirQualityVewModel> {
     private final Provider<LocationPointDao> locationDaoProvider;
     private final Provider<SettingsDao> settingsDaoProvider;
 
@@ -17,7 +17,7 @@ public final class AirQualityVewModel_MembersInjector implements a<AirQualityVew
         this.settingsDaoProvider = settingsDaoProvider;
     }
 
-    public static a<AirQualityVewModel> create(Provider<LocationPointDao> locationDaoProvider, Provider<SettingsDao> settingsDaoProvider) {
+    public static MembersInjector<AirQualityVewModel> create(Provider<LocationPointDao> locationDaoProvider, Provider<SettingsDao> settingsDaoProvider) {
         return new AirQualityVewModel_MembersInjector(locationDaoProvider, settingsDaoProvider);
     }
 

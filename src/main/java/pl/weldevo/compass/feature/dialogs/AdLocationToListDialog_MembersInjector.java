@@ -1,30 +1,30 @@
 package pl.weldevo.compass.feature.dialogs;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a;
-import g.b.e_2;
-import g.b.h.c;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AdLocationToListDialog_MembersInjector implements a<AdLocationToListDialog> {
-    private final Provider<e_2<Object>> androidInjectorProvider;
-    private final Provider<o0.b> viewModelFactoryProvider;
+public final class AdLocationToListDialog_MembersInjector implements MembersInjector<AdLocationToListDialog> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public AdLocationToListDialog_MembersInjector(Provider<e_2<Object>> androidInjectorProvider, Provider<o0.b> viewModelFactoryProvider) {
+    public AdLocationToListDialog_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a<AdLocationToListDialog> create(Provider<e_2<Object>> androidInjectorProvider, Provider<o0.b> viewModelFactoryProvider) {
+    public static MembersInjector<AdLocationToListDialog> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new AdLocationToListDialog_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @Override
     public void injectMembers(AdLocationToListDialog instance) {
         // The android injector is handed over before the view-model factory field is set.
-        c.a(instance, androidInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -32,7 +32,7 @@ public final class AdLocationToListDialog_MembersInjector implements a<AdLocatio
      * This writes the field directly with no null check, so a null factory is stored as given. The
      * field must stay reachable from this package.
      */
-    public static void injectViewModelFactory(AdLocationToListDialog instance, o0.b viewModelFactory) {
+    public static void injectViewModelFactory(AdLocationToListDialog instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

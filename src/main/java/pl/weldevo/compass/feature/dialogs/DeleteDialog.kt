@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AppCompatDialogFragment
 
 import pl.weldevo.compass.R
 
-class DeleteDialog : i_2() {
+class DeleteDialog : AppCompatDialogFragment() {
 
 	companion object {
 

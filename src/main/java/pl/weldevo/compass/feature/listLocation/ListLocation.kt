@@ -13,14 +13,14 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
-import androidx.appcompat.widget.k0
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import g.b.g_2
+import dagger.android.HasAndroidInjector
 
 import kotlinx.android.synthetic.main.fragment_list_location.view.*
 
@@ -33,7 +33,7 @@ import pl.weldevo.extensions.observe
 
 class ListLocation :
 	BaseFragment(),
-	g_2,
+	HasAndroidInjector,
 	ListLocationClickListener {
 
 	private lateinit var locationRecyclerView: LocationRecyclerView
@@ -140,11 +140,11 @@ class ListLocation :
 	}
 
 	override fun openMapsOrShareLocation(location: LocationPoint, view: View) {
-		val popupMenu = mainActivity?.let { k0(it, view) }
+		val popupMenu = mainActivity?.let { PopupMenu(it, view) }
 
-		popupMenu?.a(R.menu.menu_list_location)
-		popupMenu?.a(k0.d_2 { p0 ->
-			return@d_2 when (p0?.itemId) {
+		popupMenu?.inflate(R.menu.menu_list_location)
+		popupMenu?.setOnMenuItemClickListener(PopupMenu.OnMenuItemClickListener { p0 ->
+			return@OnMenuItemClickListener when (p0?.itemId) {
 				R.id.openMaps -> {
 					try {
 						val gmmIntentUri =
@@ -173,7 +173,7 @@ class ListLocation :
 				else -> false
 			}
 		})
-		popupMenu?.b()
+		popupMenu?.show()
 	}
 
 	override fun openEditMenu(location: LocationPoint) {

@@ -2,7 +2,7 @@ package pl.weldevo.compass.feature.listLocation;
 
 import android.app.Application;
 
-import g.c.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.weldevo.compass.feature.airQuality.AirQualityRepository;
  * The factory combines constructor arguments with field injection of the two DAOs from the base
  * view model.
  */
-public final class SharedViewModel_Factory implements d_2<SharedViewModel> {
+public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
     private final Provider<Application> applicationProvider;
     private final Provider<AirQualityRepository> airQualityRepositoryProvider;
     private final Provider<LocationPointDao> locationDaoProvider;

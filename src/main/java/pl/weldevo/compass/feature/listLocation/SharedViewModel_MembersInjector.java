@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.listLocation;
 
-import g.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import pl.weldevo.compass.architecture.base.BaseViewModel_MembersInjector;
 import pl.weldevo.compass.data.db.dao.LocationPointDao;
 import pl.weldevo.compass.data.db.dao.SettingsDao;
 
-public final class SharedViewModel_MembersInjector implements a<SharedViewModel> {
+public final class SharedViewModel_MembersInjector implements MembersInjector<SharedViewModel> {
     private final Provider<LocationPointDao> locationDaoProvider;
     private final Provider<SettingsDao> settingsDaoProvider;
 
@@ -17,7 +17,7 @@ public final class SharedViewModel_MembersInjector implements a<SharedViewModel>
         this.settingsDaoProvider = settingsDaoProvider;
     }
 
-    public static a<SharedViewModel> create(Provider<LocationPointDao> locationDaoProvider, Provider<SettingsDao> settingsDaoProvider) {
+    public static MembersInjector<SharedViewModel> create(Provider<LocationPointDao> locationDaoProvider, Provider<SettingsDao> settingsDaoProvider) {
         return new SharedViewModel_MembersInjector(locationDaoProvider, settingsDaoProvider);
     }
 

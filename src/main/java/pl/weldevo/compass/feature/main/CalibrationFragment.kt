@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
-import g.b.g_2
+import dagger.android.HasAndroidInjector
 import pl.weldevo.compass.R
 import pl.weldevo.compass.architecture.base.BaseFragment
 import pl.weldevo.compass.feature.listLocation.SharedViewModel
@@ -19,7 +19,7 @@ import pl.weldevo.compass.feature.listLocation.SharedViewModel
  * Shows compass accuracy and magnetic field strength from the activity-scoped SharedViewModel, so
  * values written by other screens in the same activity are visible here.
  */
-class CalibrationFragment : BaseFragment(), g_2 {
+class CalibrationFragment : BaseFragment(), HasAndroidInjector {
 
     private val sharedViewModel: SharedViewModel by activityViewModels { viewModelFactory }
 
@@ -68,7 +68,7 @@ class CalibrationFragment : BaseFragment(), g_2 {
         }
 
         view.findViewById<ImageView>(R.id.backImageView).setOnClickListener {
-            NavHostFragment.a(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         return view

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.navigation.NavController
-import androidx.navigation.j_2
-import androidx.navigation.q
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.findNavController
 import pl.weldevo.compass.R
 import pl.weldevo.compass.architecture.base.BaseActivity
 import pl.weldevo.core.rateus.RateUs
@@ -23,13 +24,13 @@ class MainActivity : BaseActivity<MainViewModel>() {
      * Shows rate-us at most once per activity instance. showRateUs clears shouldShowRateUs and
      * nothing sets it back, but recreating the activity resets it to true.
      */
-    private val navigationListener = object : NavController.b {
+    private val navigationListener = object : NavController.OnDestinationChangedListener {
         override fun onDestinationChanged(
             controller: NavController,
-            navDestination: j_2,
+            navDestination: NavDestination,
             bundle: Bundle?
         ) {
-            if (navDestination.d() == R.id.mainFragment && shouldShowRateUs) {
+            if (navDestination.id == R.id.mainFragment && shouldShowRateUs) {
                 showRateUs()
             }
         }
@@ -54,8 +55,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navController = androidx.navigation.a.a(this, R.id.nav_host_fragment)
-        q.a(this, R.id.nav_host_fragment)
+        navController = findNavController(R.id.nav_host_fragment)
+        Navigation.findNavController(this, R.id.nav_host_fragment)
     }
 
     /**
@@ -91,7 +92,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         findViewById<View>(R.id.adsBorder).visibility = View.GONE
         showResetAds = false
         noAdsBought = true
-        l.a.a.a("showResetAds $showResetAds")
+        timber.log.Timber.d("showResetAds $showResetAds")
     }
 
     override fun showAds() {
@@ -99,17 +100,17 @@ class MainActivity : BaseActivity<MainViewModel>() {
         findViewById<View>(R.id.adsBorder).visibility = View.VISIBLE
         showResetAds = true
         noAdsBought = false
-        l.a.a.a("showResetAds $showResetAds")
+        timber.log.Timber.d("showResetAds $showResetAds")
     }
 
     override fun onPause() {
-        navController.b(navigationListener)
+        navController.removeOnDestinationChangedListener(navigationListener)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        navController.a(navigationListener)
+        navController.addOnDestinationChangedListener(navigationListener)
     }
 
     fun resetAdsPreferences() {

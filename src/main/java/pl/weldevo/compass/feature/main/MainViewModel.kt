@@ -10,11 +10,10 @@ import android.net.ConnectivityManager
 import android.os.SystemClock
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0
+import androidx.lifecycle.MutableLiveData
 
-import f.e.a.d.a
-
-import h.j_2
+import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
+import com.luckycatlabs.sunrisesunset.dto.Location as SunLocation
 
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -60,26 +59,26 @@ class MainViewModel @Inject constructor(
     private val gpsStatusLiveData = GpsStatusListener(application)
 
 
-    private val _addressText = d0<String>()
+    private val _addressText = MutableLiveData<String>()
 
-    private val _openLocationCode = d0<String>()
-    private val _sunsetAndSunrise = d0<j_2<String, String>>()
+    private val _openLocationCode = MutableLiveData<String>()
+    private val _sunsetAndSunrise = MutableLiveData<Pair<String, String>>()
 
-    private val _longitude = d0<Double>()
-    private val _altitude = d0<Double>()
-    private val _latitude = d0<Double>()
-    private val _speed = d0<Float>()
+    private val _longitude = MutableLiveData<Double>()
+    private val _altitude = MutableLiveData<Double>()
+    private val _latitude = MutableLiveData<Double>()
+    private val _speed = MutableLiveData<Float>()
 
-    private val _isFlash = d0<Boolean>()
-    private val _flashTurn = d0<Boolean>()
+    private val _isFlash = MutableLiveData<Boolean>()
+    private val _flashTurn = MutableLiveData<Boolean>()
 
-    private val _setAngleToTextView = d0<String>()
-    private val _setDirectionToTextView = d0<String>()
+    private val _setAngleToTextView = MutableLiveData<String>()
+    private val _setDirectionToTextView = MutableLiveData<String>()
 
-    private val _needleAnimation = d0<j_2<Float, Float>>()
-    private val _needleQiblaAnimation = d0<j_2<Float, Float>>()
+    private val _needleAnimation = MutableLiveData<Pair<Float, Float>>()
+    private val _needleQiblaAnimation = MutableLiveData<Pair<Float, Float>>()
 
-    private val _simpleMode = d0<Boolean>()
+    private val _simpleMode = MutableLiveData<Boolean>()
 
     private var isFlashTurn = false
 
@@ -94,18 +93,18 @@ class MainViewModel @Inject constructor(
     private fun adjustArrow(newAzimuth: Float) {
         // Posted as (previous, new), both negated. The previous value has to be read before
         // correctAzimuth is overwritten on the next line.
-        _needleAnimation.postValue(j_2(-correctAzimuth, -newAzimuth))
+        _needleAnimation.postValue(Pair(-correctAzimuth, -newAzimuth))
         correctAzimuth = newAzimuth
         if (showQiblaNeedle)
             _needleQiblaAnimation.postValue(
-                j_2(
+                Pair(
                     qiblaAngle + -newAzimuth,
                     qiblaAngle + -newAzimuth
                 )
             )
         else
             // 404 marks the qibla needle as hidden
-            _needleQiblaAnimation.postValue(j_2(404f, 404f))
+            _needleQiblaAnimation.postValue(Pair(404f, 404f))
     }
 
     private fun calculateQibla() {
@@ -141,11 +140,11 @@ class MainViewModel @Inject constructor(
     private fun initSunsetAmdSunrise(lastLocation: Location) {
         // Times use the device's default time zone, not the zone at the fix.
         val tz = GregorianCalendar().timeZone
-        val location = a(lastLocation.latitude, lastLocation.longitude)
-        val sunriseSunset = f.e.a.a(location, tz)
-        val sunrise: String = sunriseSunset.a(Calendar.getInstance())
-        val sunset: String = sunriseSunset.b(Calendar.getInstance())
-        _sunsetAndSunrise.postValue(j_2(sunrise, sunset))
+        val location = SunLocation(lastLocation.latitude, lastLocation.longitude)
+        val sunriseSunset = SunriseSunsetCalculator(location, tz)
+        val sunrise: String = sunriseSunset.getOfficialSunriseForDate(Calendar.getInstance())
+        val sunset: String = sunriseSunset.getOfficialSunsetForDate(Calendar.getInstance())
+        _sunsetAndSunrise.postValue(Pair(sunrise, sunset))
     }
 
     private fun changeLocation(lastLocation: Location, distance: Int): Boolean {
@@ -232,7 +231,7 @@ class MainViewModel @Inject constructor(
     }
 
     val openLocationCode: LiveData<String> get() = nonNull(_openLocationCode)
-    val sunsetAndSunrise: LiveData<j_2<String, String>> get() = nonNull(_sunsetAndSunrise)
+    val sunsetAndSunrise: LiveData<Pair<String, String>> get() = nonNull(_sunsetAndSunrise)
 
     val isFlash: LiveData<Boolean> get() = nonNull(_isFlash)
     val simpleMode: LiveData<Boolean> = _simpleMode
@@ -240,8 +239,8 @@ class MainViewModel @Inject constructor(
     val setAngleToTextView: LiveData<String> get() = nonNull(_setAngleToTextView)
     val setDirectionToTextView: LiveData<String> get() = nonNull(_setDirectionToTextView)
 
-    val needleAnimation: LiveData<j_2<Float, Float>> get() = nonNull(_needleAnimation)
-    val needleQiblaAnimation: LiveData<j_2<Float, Float>> = _needleQiblaAnimation
+    val needleAnimation: LiveData<Pair<Float, Float>> get() = nonNull(_needleAnimation)
+    val needleQiblaAnimation: LiveData<Pair<Float, Float>> = _needleQiblaAnimation
 
     val addressText: LiveData<String> get() = nonNull(_addressText)
     val altitude: LiveData<Double> get() = nonNull(_altitude)
@@ -342,7 +341,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun setLocation(locationModel: LocationModel?) {
-        l.a.a.a("setLocation")
+        timber.log.Timber.d("setLocation")
         locationModel?.location?.let {
             // This must run before lastLocation is overwritten below; otherwise the distance is
             // measured against the same fix and is always 0. Sunrise, sunset and altitude refresh

@@ -2,7 +2,7 @@ package pl.weldevo.compass.feature.main;
 
 import android.app.Application;
 
-import g.c.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import pl.weldevo.compass.utils.SharedPreferencesHelper;
  * Builds a MainViewModel from providers. Nothing is resolved until get() is called, so creating
  * the factory itself does no work.
  */
-public final class MainViewModel_Factory implements d_2<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;

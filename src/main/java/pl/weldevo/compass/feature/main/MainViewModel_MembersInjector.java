@@ -1,6 +1,6 @@
 package pl.weldevo.compass.feature.main;
 
-import g.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pl.weldevo.compass.data.db.dao.SettingsDao;
 /**
  * Fills the DAO fields declared in the base view model on a MainViewModel that already exists.
  */
-public final class MainViewModel_MembersInjector implements a<MainViewModel> {
+public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
     private final Provider<LocationPointDao> locationDaoProvider;
 
     private final Provider<SettingsDao> settingsDaoProvider;
@@ -21,7 +21,7 @@ public final class MainViewModel_MembersInjector implements a<MainViewModel> {
         this.settingsDaoProvider = settingsDaoProvider;
     }
 
-    public static a<MainViewModel> create(Provider<LocationPointDao> locationDaoProvider, Provider<SettingsDao> settingsDaoProvider) {
+    public static MembersInjector<MainViewModel> create(Provider<LocationPointDao> locationDaoProvider, Provider<SettingsDao> settingsDaoProvider) {
         return new MainViewModel_MembersInjector(locationDaoProvider, settingsDaoProvider);
     }
 

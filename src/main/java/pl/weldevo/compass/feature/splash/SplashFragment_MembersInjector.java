@@ -1,25 +1,25 @@
 package pl.weldevo.compass.feature.splash;
 
-import g.a;
-import g.b.e_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-public final class SplashFragment_MembersInjector implements a<SplashFragment> {
-    private final Provider<e_2<Object>> androidInjectorProvider;
+public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public SplashFragment_MembersInjector(Provider<e_2<Object>> androidInjectorProvider) {
+    public SplashFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static a<SplashFragment> create(Provider<e_2<Object>> androidInjectorProvider) {
+    public static MembersInjector<SplashFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         return new SplashFragment_MembersInjector(androidInjectorProvider);
     }
 
     /**
      * Assigns the field directly, so androidInjector must stay accessible from this package.
      */
-    public static void injectAndroidInjector(SplashFragment instance, e_2<Object> androidInjector) {
+    public static void injectAndroidInjector(SplashFragment instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

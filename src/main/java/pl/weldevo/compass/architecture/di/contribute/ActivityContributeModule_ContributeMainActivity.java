@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.contribute;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.main.MainActivity;
 
@@ -13,12 +13,12 @@ public abstract class ActivityContributeModule_ContributeMainActivity {
     private ActivityContributeModule_ContributeMainActivity() {
     }
 
-    public interface MainActivitySubcomponent extends b<MainActivity> {
-        interface Factory extends b.a<MainActivity> {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+        interface Factory extends AndroidInjector.Factory<MainActivity> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory factory);
 
 }

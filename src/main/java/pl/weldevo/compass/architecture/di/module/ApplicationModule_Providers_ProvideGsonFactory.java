@@ -2,10 +2,10 @@ package pl.weldevo.compass.architecture.di.module;
 
 import com.google.gson.Gson;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApplicationModule_Providers_ProvideGsonFactory implements d_2<Gson> {
+public final class ApplicationModule_Providers_ProvideGsonFactory implements Factory<Gson> {
   private final ApplicationModule.Providers module;
 
   public ApplicationModule_Providers_ProvideGsonFactory(ApplicationModule.Providers module) {
@@ -24,11 +24,11 @@ public final class ApplicationModule_Providers_ProvideGsonFactory implements d_2
 
   /**
    * Nothing is cached. Each get() calls provideGson on the module again, and the result is passed
-   * through h_2.a before being returned.
+   * through Preconditions.checkNotNull before being returned.
    */
   public static Gson provideGson(ApplicationModule.Providers instance) {
     Gson gson = instance.provideGson();
-    h_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

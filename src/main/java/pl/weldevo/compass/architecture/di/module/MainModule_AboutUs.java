@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.aboutUs.AboutUsFragment;
 
@@ -12,12 +12,12 @@ public abstract class MainModule_AboutUs {
     private MainModule_AboutUs() {
     }
 
-    public interface AboutUsFragmentSubcomponent extends b<AboutUsFragment> {
-        interface Factory extends b.a<AboutUsFragment> {
+    public interface AboutUsFragmentSubcomponent extends AndroidInjector<AboutUsFragment> {
+        interface Factory extends AndroidInjector.Factory<AboutUsFragment> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(AboutUsFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AboutUsFragmentSubcomponent.Factory factory);
 
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.dialogs.AdLocationToListDialog;
 
@@ -9,8 +9,8 @@ public abstract class MainModule_AddLocationToListDialog {
     private MainModule_AddLocationToListDialog() {
     }
 
-    public interface AdLocationToListDialogSubcomponent extends b<AdLocationToListDialog> {
-        interface Factory extends b.a<AdLocationToListDialog> {
+    public interface AdLocationToListDialogSubcomponent extends AndroidInjector<AdLocationToListDialog> {
+        interface Factory extends AndroidInjector.Factory<AdLocationToListDialog> {
         }
     }
 
@@ -18,7 +18,7 @@ public abstract class MainModule_AddLocationToListDialog {
      * The parameter type restricts this binding to AdLocationToListDialogSubcomponent.Factory,
      * while the return type is widened to a wildcard.
      */
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(AdLocationToListDialogSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AdLocationToListDialogSubcomponent.Factory factory);
 
 }

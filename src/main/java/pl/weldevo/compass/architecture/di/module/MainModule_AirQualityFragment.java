@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.airQuality.AirQualityFragment;
 
@@ -13,12 +13,12 @@ public abstract class MainModule_AirQualityFragment {
     private MainModule_AirQualityFragment() {
     }
 
-    public interface AirQualityFragmentSubcomponent extends b<AirQualityFragment> {
-        interface Factory extends b.a<AirQualityFragment> {
+    public interface AirQualityFragmentSubcomponent extends AndroidInjector<AirQualityFragment> {
+        interface Factory extends AndroidInjector.Factory<AirQualityFragment> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(AirQualityFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AirQualityFragmentSubcomponent.Factory factory);
 
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.main.CalibrationFragment;
 
@@ -9,8 +9,8 @@ public abstract class MainModule_CalibrationFragment {
     private MainModule_CalibrationFragment() {
     }
 
-    public interface CalibrationFragmentSubcomponent extends b<CalibrationFragment> {
-        interface Factory extends b.a<CalibrationFragment> {
+    public interface CalibrationFragmentSubcomponent extends AndroidInjector<CalibrationFragment> {
+        interface Factory extends AndroidInjector.Factory<CalibrationFragment> {
         }
     }
 
@@ -18,7 +18,7 @@ public abstract class MainModule_CalibrationFragment {
      * Only CalibrationFragmentSubcomponent.Factory fits this parameter, and it is exposed under
      * the wildcard b.a type.
      */
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(CalibrationFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalibrationFragmentSubcomponent.Factory factory);
 
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.listLocation.ListLocation;
 
@@ -13,12 +13,12 @@ public abstract class MainModule_ListLocation {
     private MainModule_ListLocation() {
     }
 
-    public interface ListLocationSubcomponent extends b<ListLocation> {
-        interface Factory extends b.a<ListLocation> {
+    public interface ListLocationSubcomponent extends AndroidInjector<ListLocation> {
+        interface Factory extends AndroidInjector.Factory<ListLocation> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(ListLocationSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListLocationSubcomponent.Factory factory);
 
 }

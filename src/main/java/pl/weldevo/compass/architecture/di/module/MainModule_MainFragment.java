@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.main.MainFragment;
 
@@ -12,12 +12,12 @@ public abstract class MainModule_MainFragment {
     private MainModule_MainFragment() {
     }
 
-    public interface MainFragmentSubcomponent extends b<MainFragment> {
-        interface Factory extends b.a<MainFragment> {
+    public interface MainFragmentSubcomponent extends AndroidInjector<MainFragment> {
+        interface Factory extends AndroidInjector.Factory<MainFragment> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(MainFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainFragmentSubcomponent.Factory factory);
 
 }

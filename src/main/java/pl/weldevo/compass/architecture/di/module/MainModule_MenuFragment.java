@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.menu.MenuFragment;
 
@@ -13,12 +13,12 @@ public abstract class MainModule_MenuFragment {
     private MainModule_MenuFragment() {
     }
 
-    public interface MenuFragmentSubcomponent extends b<MenuFragment> {
-        interface Factory extends b.a<MenuFragment> {
+    public interface MenuFragmentSubcomponent extends AndroidInjector<MenuFragment> {
+        interface Factory extends AndroidInjector.Factory<MenuFragment> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(MenuFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MenuFragmentSubcomponent.Factory factory);
 
 }

@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.menu.SettingsFragment;
 
@@ -13,12 +13,12 @@ public abstract class MainModule_SettingsFragment {
     private MainModule_SettingsFragment() {
     }
 
-    public interface SettingsFragmentSubcomponent extends b<SettingsFragment> {
-        interface Factory extends b.a<SettingsFragment> {
+    public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
+        interface Factory extends AndroidInjector.Factory<SettingsFragment> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Factory factory);
 
 }

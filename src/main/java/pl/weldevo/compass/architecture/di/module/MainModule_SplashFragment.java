@@ -1,6 +1,6 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.b.b;
+import dagger.android.AndroidInjector;
 
 import pl.weldevo.compass.feature.splash.SplashFragment;
 
@@ -13,12 +13,12 @@ public abstract class MainModule_SplashFragment {
     private MainModule_SplashFragment() {
     }
 
-    public interface SplashFragmentSubcomponent extends b<SplashFragment> {
-        interface Factory extends b.a<SplashFragment> {
+    public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
+        interface Factory extends AndroidInjector.Factory<SplashFragment> {
         }
     }
 
-    @g.d.a
-    abstract b.a<?> bindAndroidInjectorFactory(SplashFragmentSubcomponent.Factory factory);
+    @dagger.multibindings.IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashFragmentSubcomponent.Factory factory);
 
 }

@@ -2,14 +2,14 @@ package pl.weldevo.compass.architecture.di.module;
 
 import com.google.gson.Gson;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import k.z.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class NetModule_Providers_ProvideGsonFactoryFactory implements d_2<a> {
+public final class NetModule_Providers_ProvideGsonFactoryFactory implements Factory<GsonConverterFactory> {
   private final NetModule.Providers module;
 
   private final Provider<Gson> gsonProvider;
@@ -21,7 +21,7 @@ public final class NetModule_Providers_ProvideGsonFactoryFactory implements d_2<
   }
 
   @Override
-  public a get() {
+  public GsonConverterFactory get() {
     // gsonProvider is asked for a value on every get(), and the module method runs again each
     // time. This class keeps nothing between calls.
     return provideGsonFactory(module, gsonProvider.get());
@@ -32,9 +32,9 @@ public final class NetModule_Providers_ProvideGsonFactoryFactory implements d_2<
     return new NetModule_Providers_ProvideGsonFactoryFactory(module, gsonProvider);
   }
 
-  public static a provideGsonFactory(NetModule.Providers instance, Gson gson) {
-    a gsonFactory = instance.provideGsonFactory(gson);
-    h_2.a(gsonFactory, "Cannot return null from a non-@Nullable @Provides method");
+  public static GsonConverterFactory provideGsonFactory(NetModule.Providers instance, Gson gson) {
+    GsonConverterFactory gsonFactory = instance.provideGsonFactory(gson);
+    Preconditions.checkNotNull(gsonFactory, "Cannot return null from a non-@Nullable @Provides method");
     return gsonFactory;
   }
 }

@@ -1,11 +1,11 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.g0.a;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetModule_Providers_ProvideHttpLoggingInterceptorFactory implements d_2<a> {
+public final class NetModule_Providers_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetModule.Providers module;
 
   /**
@@ -17,7 +17,7 @@ public final class NetModule_Providers_ProvideHttpLoggingInterceptorFactory impl
   }
 
   @Override
-  public a get() {
+  public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor(module);
   }
 
@@ -26,9 +26,9 @@ public final class NetModule_Providers_ProvideHttpLoggingInterceptorFactory impl
     return new NetModule_Providers_ProvideHttpLoggingInterceptorFactory(module);
   }
 
-  public static a provideHttpLoggingInterceptor(NetModule.Providers instance) {
-    a httpLoggingInterceptor = instance.provideHttpLoggingInterceptor();
-    h_2.a(httpLoggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetModule.Providers instance) {
+    HttpLoggingInterceptor httpLoggingInterceptor = instance.provideHttpLoggingInterceptor();
+    Preconditions.checkNotNull(httpLoggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return httpLoggingInterceptor;
   }
 }

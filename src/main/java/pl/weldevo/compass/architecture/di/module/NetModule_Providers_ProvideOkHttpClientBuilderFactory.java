@@ -1,41 +1,41 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.g0.a;
-import i.x;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-public final class NetModule_Providers_ProvideOkHttpClientBuilderFactory implements d_2<x> {
+public final class NetModule_Providers_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient> {
   private final NetModule.Providers module;
 
-  private final Provider<a> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   public NetModule_Providers_ProvideOkHttpClientBuilderFactory(NetModule.Providers module,
-      Provider<a> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     // The interceptor is fetched from its provider before the module method runs, and fetched
     // again on every get(). Nothing is shared between calls by this class.
     return provideOkHttpClientBuilder(module, httpLoggingInterceptorProvider.get());
   }
 
   public static NetModule_Providers_ProvideOkHttpClientBuilderFactory create(
-      NetModule.Providers module, Provider<a> httpLoggingInterceptorProvider) {
+      NetModule.Providers module, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new NetModule_Providers_ProvideOkHttpClientBuilderFactory(module, httpLoggingInterceptorProvider);
   }
 
-  public static x provideOkHttpClientBuilder(NetModule.Providers instance,
-      a httpLoggingInterceptor) {
+  public static OkHttpClient provideOkHttpClientBuilder(NetModule.Providers instance,
+      HttpLoggingInterceptor httpLoggingInterceptor) {
     // Any exception thrown by the module method propagates unchanged to the caller of get().
-    x httpClient = instance.provideOkHttpClientBuilder(httpLoggingInterceptor);
-    h_2.a(httpClient, "Cannot return null from a non-@Nullable @Provides method");
+    OkHttpClient httpClient = instance.provideOkHttpClientBuilder(httpLoggingInterceptor);
+    Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable @Provides method");
     return httpClient;
   }
 }

@@ -1,25 +1,25 @@
 package pl.weldevo.compass.architecture.di.module;
 
-import g.c.d_2;
-import g.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import k.z.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import pl.weldevo.compass.feature.airQuality.AirQualityWebService;
 
-public final class NetModule_Providers_ProvideUnauthorizedApiServiceFactory implements d_2<AirQualityWebService> {
+public final class NetModule_Providers_ProvideUnauthorizedApiServiceFactory implements Factory<AirQualityWebService> {
   private final NetModule.Providers module;
 
-  private final Provider<x> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final Provider<a> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   public NetModule_Providers_ProvideUnauthorizedApiServiceFactory(NetModule.Providers module,
-      Provider<x> httpClientProvider, Provider<a> gsonConverterFactoryProvider) {
+      Provider<OkHttpClient> httpClientProvider, Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -33,19 +33,19 @@ public final class NetModule_Providers_ProvideUnauthorizedApiServiceFactory impl
   }
 
   public static NetModule_Providers_ProvideUnauthorizedApiServiceFactory create(
-      NetModule.Providers module, Provider<x> httpClientProvider,
-      Provider<a> gsonConverterFactoryProvider) {
+      NetModule.Providers module, Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     return new NetModule_Providers_ProvideUnauthorizedApiServiceFactory(module, httpClientProvider, gsonConverterFactoryProvider);
   }
 
   /**
    * This static form lets callers that already hold both dependencies skip the providers. The
-   * result still passes through h_2.a with the same message.
+   * result still passes through Preconditions.checkNotNull with the same message.
    */
   public static AirQualityWebService provideUnauthorizedApiService(NetModule.Providers instance,
-      x httpClient, a gsonConverterFactory) {
+      OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
     AirQualityWebService service = instance.provideUnauthorizedApiService(httpClient, gsonConverterFactory);
-    h_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -1,18 +1,18 @@
 package pl.weldevo.compass.architecture.di.viewmodel;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 
-import g.c.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
-  private final Provider<Map<Class<? extends l0>, Provider<l0>>> creatorsProvider;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-  public ViewModelFactory_Factory(Provider<Map<Class<? extends l0>, Provider<l0>>> creatorsProvider) {
+  public ViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -24,12 +24,12 @@ public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
   /**
    * Only stores the provider; the map is fetched later, when get() runs.
    */
-  public static ViewModelFactory_Factory create(Provider<Map<Class<? extends l0>, Provider<l0>>> creatorsProvider) {
+  public static ViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelFactory_Factory(creatorsProvider);
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends l0>, Provider<l0>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 }

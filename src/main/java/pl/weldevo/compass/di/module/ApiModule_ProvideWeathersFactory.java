@@ -29,7 +29,7 @@ public final class ApiModule_ProvideWeathersFactory implements Provider<Weathers
   }
 
   public static WeathersService provideWeathers(ApiModule instance) {
-    // The module's result must not be null.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideWeathers());
   }
 }

@@ -24,7 +24,7 @@ public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Pro
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(FirebaseModule instance) {
-    // The module's result must not be null.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
   }
 }

@@ -36,7 +36,7 @@ class ViewModelFactoryWeldevo(
 
     override fun getGdprConsent(): IGDPRConsent {
         return FlavoursConst.getGDPRConsentImpl(
-            coreMainActivity = getCoreMainActivity(),
+            application = getCoreMainActivity(),
             appConfig = getAppConfig()
         )
     }
@@ -49,7 +49,7 @@ class ViewModelFactoryWeldevo(
      * Lazy, so one AppConfig is built on first use and then shared by the payment, ad and consent
      * getters.
      */
-    private val appConfig by lazy {
+    @get:JvmName("appConfigLazy") private val appConfig by lazy {
         val bannerId = "<BANNER_AD_UNIT_ID_PHONE>"
         val bannerIdTablet = "<BANNER_AD_UNIT_ID_TABLET>"
 

@@ -14,7 +14,7 @@ import pl.weldevo.compass.feature.base.BaseFragment
 import pl.weldevo.extensions.observe
 
 @AndroidEntryPoint
-class CalibrationFragment : BaseFragment() {
+class CalibrationFragment : Hilt_CalibrationFragment() {
 
     /**
      * Scoped to the host activity, so this instance is shared with other fragments of that

@@ -20,7 +20,7 @@ import pl.weldevo.compass.feature.guide.viewmodel.GuideViewModel
 import pl.weldevo.compass.utils.FirebaseEvent
 
 @AndroidEntryPoint
-class GuideFragment : Fragment(),
+class GuideFragment : Hilt_GuideFragment(),
     GoToPosition {
 
     /**

@@ -58,7 +58,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), NavController.OnDestina
     override fun checkSurvey() {
         Timber.d("()")
         sharedPreferencesHelper.updateAppRunCount(sharedPreferencesHelper.appRunCount() + 1)
-        if (sharedPreferencesHelper.showSurvey && !askSurveyShowed) {
+        if (sharedPreferencesHelper.getShowSurvey() && !askSurveyShowed) {
             // Suspends until STARTED, so the dialog is not shown after state is saved.
             lifecycleScope.launchWhenStarted {
                 showAskSurvey()
@@ -71,7 +71,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), NavController.OnDestina
         Timber.d("()")
         lifecycleScope.launchWhenStarted {
             navController.navigate(R.id.surveyFragment)
-            sharedPreferencesHelper.surveyShowed = true
+            sharedPreferencesHelper.setSurveyShowed(true)
         }
     }
 
@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), NavController.OnDestina
 
         // 0 follows the system, 1 is light and 2 is dark. Any other value leaves the mode
         // unchanged.
-        when (sharedPreferencesHelper.colorMode) {
+        when (sharedPreferencesHelper.getColorMode()) {
             0 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             2 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -146,6 +146,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), NavController.OnDestina
     /**
      * Returns the Job so callers can wait for or cancel the pop.
      */
+    fun hideBanner() {
+        findViewById<RelativeLayout>(R.id.adsLayout).gone()
+        findViewById<View>(R.id.adsBorder).gone()
+    }
+
     fun navigateBack(): Job =
         lifecycleScope.launchWhenStarted { navController.popBackStack() }
 

@@ -93,7 +93,7 @@ class WidgetsAdapter : RecyclerView.Adapter<WidgetsAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = widgetsList[holder.adapterPosition]
-        val icon = currentItem.icon
+        val icon = currentItem.getIcon()
         val title = currentItem.getTitle(holder.itemView.context)
         val text = currentItem.text
         val active = currentItem.active

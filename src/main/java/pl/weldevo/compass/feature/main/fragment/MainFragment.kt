@@ -218,7 +218,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
             // Called on every emission; each call adds a one-shot layout listener.
             resizeCompass()
             showHideIconCompass(it)
-            mainViewModel.setMagneticSensorHelper(it)
+            mainViewModel.isMagneticSensorHelper = it
         }
 
         mainViewModel.isFlash.observe(viewLifecycleOwner) {
@@ -384,7 +384,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
                     if (!listQuality.isNullOrEmpty()) {
                         requireView().findViewById<ImageView>(R.id.airQuality).alpha = 1f
                         requireView().findViewById<ImageView>(R.id.airQualityDot).alpha = 1f
-                        val color = AirQualityUtils.getAirQualityPair(listQuality, requireContext()).second
+                        val color = AirQualityUtils.getAirQualityPair(listQuality.toMutableList(), requireContext()).second
                         requireView().findViewById<ImageView>(R.id.airQualityDot).setColorFilter(color)
                         requireView().findViewById<ImageView>(R.id.airQuality)
                             .setOnClickListener { openAirQuality() }
@@ -527,7 +527,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
         val color = this.resources.getColor(R.color.colorWhite)
         // Resets the widget list to empty entries drawn in white.
-        widgetsAdapter.clearWidget(this.requireContext().addEmptyWidgetsList(color))
+        widgetsAdapter.clearWidget(addEmptyWidgetsList(this.requireContext(), color))
     }
 
     private fun setWhiteIcon(imageView: ImageView, res: Int) {
@@ -650,9 +650,13 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
         requireView().findViewById<TextView>(R.id.direction).text = direction
     }
 
+    override fun updateRecyclerView(tag: String, text: String) {
+        widgetsAdapter.updateWidget(tag, text, resources.getColor(R.color.colorWhite))
+    }
+
     // *************************************** COMPASS *********************************\\
     override fun hideCompass() {
-        visible(requireView().findViewById(R.id.compassBlack))
+        requireView().findViewById<View>(R.id.compassBlack).visible()
     }
 
     /**
@@ -761,16 +765,16 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
     private fun showHideIconCompass(hasMagnetic: Boolean) {
         if (!hasMagnetic) {
             hideCompass()
-            visible(requireView().findViewById(R.id.noMagneticSensor))
-            visible(requireView().findViewById(R.id.noMagneticSensorButton))
-            visible(requireView().findViewById(R.id.noMagneticSensorImage))
+            requireView().findViewById<View>(R.id.noMagneticSensor).visible()
+            requireView().findViewById<View>(R.id.noMagneticSensorButton).visible()
+            requireView().findViewById<View>(R.id.noMagneticSensorImage).visible()
             requireView().findViewById<TextView>(R.id.noMagneticSensorButton).setOnClickListener {
                 mainViewModel.sendToFirebaseAnalytics(FirebaseEvent.CLICK_BUTTON_OTHER_METHOD)
                 findNavController().safeNavigate(R.id.action_mainFragment_to_guideFragment)
             }
-            visible(requireView().findViewById(R.id.noMagneticSensorTitle))
-            gone(requireView().findViewById(R.id.iconDegree))
-            gone(requireView().findViewById(R.id.qibla))
+            requireView().findViewById<View>(R.id.noMagneticSensorTitle).visible()
+            requireView().findViewById<View>(R.id.iconDegree).gone()
+            requireView().findViewById<View>(R.id.qibla).gone()
         }
     }
 
@@ -843,17 +847,17 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
         // 404 for both angles means no Qibla direction: the Qibla views are hidden and any running
         // animation is cleared.
         if (startDegree == 404f && targetDegree == 404f) {
-            gone(requireView().findViewById(R.id.redLineQibla))
-            gone(requireView().findViewById(R.id.leftChevronQibla))
-            gone(requireView().findViewById(R.id.rightChevronQibla))
+            requireView().findViewById<View>(R.id.redLineQibla).gone()
+            requireView().findViewById<View>(R.id.leftChevronQibla).gone()
+            requireView().findViewById<View>(R.id.rightChevronQibla).gone()
             requireView().findViewById<ImageView>(R.id.needle_qibla).clearAnimation()
-            gone(requireView().findViewById(R.id.needle_qibla))
+            requireView().findViewById<View>(R.id.needle_qibla).gone()
             return
         } else {
-            visible(requireView().findViewById(R.id.redLineQibla))
-            visible(requireView().findViewById(R.id.leftChevronQibla))
-            visible(requireView().findViewById(R.id.rightChevronQibla))
-            visible(requireView().findViewById(R.id.needle_qibla))
+            requireView().findViewById<View>(R.id.redLineQibla).visible()
+            requireView().findViewById<View>(R.id.leftChevronQibla).visible()
+            requireView().findViewById<View>(R.id.rightChevronQibla).visible()
+            requireView().findViewById<View>(R.id.needle_qibla).visible()
 
             val rotateAnimation = RotateAnimation(
                 startDegree,
@@ -1324,7 +1328,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
     private fun hideIconFlash(hasFlashLigth: Boolean) {
         if (!hasFlashLigth) {
-            gone(requireView().findViewById(R.id.flashlight))
+            requireView().findViewById<View>(R.id.flashlight).gone()
         }
     }
 

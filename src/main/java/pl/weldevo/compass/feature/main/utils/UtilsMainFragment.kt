@@ -68,7 +68,7 @@ fun createWidgetList(): MutableList<WidgetModel> {
     val widgets = mutableListOf<WidgetModel>()
     tagList.forEachIndexed { index, tag  ->
         val positionWidget = if(!isActiveWidget(tag)) index +1000 else index + 1
-        widgets.add(WidgetModel(isActive = isActiveWidget(tag), tag = tag, position = positionWidget))
+        widgets.add(WidgetModel(active = isActiveWidget(tag), tag = tag, sortOrder = positionWidget))
     }
     return widgets
 }

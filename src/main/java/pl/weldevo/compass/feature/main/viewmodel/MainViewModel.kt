@@ -305,11 +305,11 @@ class MainViewModel @Inject constructor(
             // smoothRotation reads correctAzimuth as the previous angle, so this must run before
             // adjustArrow overwrites it with the new one.
             currentCompassAngle = smoothRotation(
-                previousAngle = correctAzimuth,
-                targetAngle = trueHeading,
-                lowPassAlpha = 0.25f,
-                maxRotationSpeed = 500.0f,
-                elapsedTime = elapsedTime
+                current = correctAzimuth,
+                target = trueHeading,
+                smoothTime = 0.25f,
+                maxSpeed = 500.0f,
+                deltaTime = elapsedTime
             )
             adjustArrow(
                 azimuth = currentCompassAngle,
@@ -323,7 +323,7 @@ class MainViewModel @Inject constructor(
             // Formatting uses the default locale with no decimals, so 329.6 shows as 330.
             _setAngleToTextView.postValue(String.format("%.0f", angleAfterFaceRotated))
             _setDirectionToTextView.postValue(
-                angleAfterFaceRotated.getDirectionFromDegrees()
+                getDirectionFromDegrees(angleAfterFaceRotated)
             )
         } catch (e: IndexOutOfBoundsException) {
         }
@@ -386,7 +386,7 @@ class MainViewModel @Inject constructor(
 
     private fun getAir(lastLocation: LocationModel) {
         viewModelScope.launch  {
-            airQRepository.getAirQuality(lastLocation.latLong)
+            airQRepository.getAirQuality(lastLocation.getLatLong())
             .onStart {
                 _airQuality.value = Pair(State.loading(), lastLocation)
             }
@@ -400,10 +400,10 @@ class MainViewModel @Inject constructor(
     private fun getWeathers(lastLocation: LocationModel, isNoAdsBought: Boolean) {
         viewModelScope.launch {
             weatherRepository.getWeather(
-                latitude = lastLocation.latitude,
-                longitude = lastLocation.longitude,
-                isNoAdsBought = isNoAdsBought,
-                lang = ChangeLanguageHelper.getPreferencesLocale()
+                lat = lastLocation.latitude,
+                long = lastLocation.longitude,
+                isPremium = isNoAdsBought,
+                preferencesLocale = ChangeLanguageHelper.getPreferencesLocale()
             )
                 .map { State.fromResource(it) }
                 .collect {
@@ -432,7 +432,7 @@ class MainViewModel @Inject constructor(
                         MoonPhase(
                             0,
                             localDate,
-                            item.phase
+                            item.Phase
                         )
                     )
                 }
@@ -539,10 +539,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun increaseQiblaCounter() = sharedPreferencesHelper.increaseQiblaCounter()
-    fun getQiblaState() = sharedPreferencesHelper.getQiblaState()
+    val qiblaState get() = sharedPreferencesHelper.getQiblaState()
     val isQiblaOn: Boolean get() = sharedPreferencesHelper.isQiblaOn()
 
-    val isSimpleMode: Boolean get() = sharedPreferencesHelper.isSimpleMode
+    val isSimpleMode: Boolean get() = sharedPreferencesHelper.isSimpleMode()
 
     fun getLastLocation() {
         launchIO {

@@ -48,7 +48,8 @@ class RateUs : DialogFragment() {
     }
 
     companion object {
-        const val SHARED_PREFERENCES_NAME = "pl.weldevo.rateus.RateUs"
+        // With the leading space: the name the splash screen reads the count from.
+        const val SHARED_PREFERENCES_NAME = " pl.weldevo.rateus.RateUs"
         const val KEY_NUMBER_OF_OPENINGS = "KEY_NUMBER_OF_OPENINGS"
         private const val KEY_RATED = "KEY_RATED"
         private const val OPENINGS_BEFORE_ASKING = 5

@@ -33,7 +33,7 @@ class ChooseWidgetAdapter(
         // Appends one past the last item's sortOrder, or 1001 on an empty list (last 1005 gives
         // 1006). It reads the last element, not the highest value.
         widget.sortOrder = (if (widgetList.isEmpty()) 1000 else widgetList.last().sortOrder) + 1
-        widget.isActive = true
+        widget.active = true
         widgetList.add(widget)
         notifyDataSetChanged()
     }
@@ -127,7 +127,7 @@ class ChooseWidgetAdapter(
                     // scroll.
                     true
                 }
-            Glide.with(itemView).load(widget.icon).into(itemView.findViewById(R.id.icon))
+            Glide.with(itemView).load(widget.getIcon()).into(itemView.findViewById(R.id.icon))
             itemView.findViewById<TextView>(R.id.title).text = widget.getTitle(itemView.context)
             itemView.findViewById<TextView>(R.id.text).text = widget.getText(itemView.context)
         }

@@ -46,7 +46,7 @@ class ChooseWidgetFragment : Hilt_ChooseWidgetFragment(), StartDragListener {
         // always applied together.
         zipLiveData(
             chooseWidgetVewModel.getWidgetList(),
-            getCoreMainVM().getNoAdsActive().asLiveData()
+            coreMainVM.noAdsActive.asLiveData()
         ).observe(viewLifecycleOwner){
             val (widgetList, noAds) = it
             // The first list holds the chosen widgets and the second the ones not chosen.

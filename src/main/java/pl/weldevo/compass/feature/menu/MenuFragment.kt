@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -27,7 +27,7 @@ import pl.weldevo.extensions.safeNavigate
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MenuFragment : PreferenceFragmentCompat() {
+class MenuFragment : Hilt_MenuFragment() {
 
     /**
      * Compared against the stored color mode in onCreatePreferences to pick the summary text.
@@ -39,7 +39,7 @@ class MenuFragment : PreferenceFragmentCompat() {
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
 
     val MODE_LIGHT = 1
-    private val mainViewModel: MainViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     val MODE_DARK = 2
 
     private fun onChangeLanguageClicked() {
@@ -101,7 +101,7 @@ class MenuFragment : PreferenceFragmentCompat() {
         // Without a magnetic sensor, the heading, rotate_compass and titleSettingsCompass entries
         // are removed, so their listeners are only attached in the else branch. The heading
         // listener set just above is dropped with its preference.
-        if (!mainViewModel.isMagneticSensorHelper()) {
+        if (!mainViewModel.isMagneticSensorHelper) {
             val headingPreference: Preference? =
                 preferenceManager.findPreference("heading")
             val rotateCompassPreference: Preference? =

@@ -60,7 +60,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     override fun onResume() {
         super.onResume()
         // HIDE OR SHOW NO ADS BUTTON
-        coreMainVM.getNoAdsActive().asLiveData().observe(viewLifecycleOwner) { noAdsActive ->
+        coreMainVM.noAdsActive.asLiveData().observe(viewLifecycleOwner) { noAdsActive ->
             if (!noAdsActive) {
                 // Only the not-active case changes views; when no-ads is active, both views keep
                 // their current visibility.

@@ -23,7 +23,7 @@ import pl.weldevo.core.utils.Utils
 import pl.weldevo.extensions.observe
 
 @AndroidEntryPoint
-class SubscribeFragment : CoreMainFragment() {
+class SubscribeFragment : Hilt_SubscribeFragment() {
 
     private val subscribeAdapter = SubscribeAdapter()
     /**

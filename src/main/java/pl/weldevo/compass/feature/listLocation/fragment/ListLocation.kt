@@ -13,10 +13,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlinx.android.synthetic.main.fragment_list_location.*
-import kotlinx.android.synthetic.main.fragment_list_location.view.*
 import pl.weldevo.compass.R
 import pl.weldevo.compass.data.roommodels.LocationPoint
+import pl.weldevo.compass.databinding.FragmentListLocationBinding
 import pl.weldevo.compass.feature.listLocation.dialog.AdLocationToListDialog
 import pl.weldevo.compass.feature.listLocation.dialog.DeleteDialog
 import pl.weldevo.compass.feature.listLocation.recycler.LocationRecyclerView
@@ -206,3 +205,12 @@ class ListLocation : Hilt_ListLocation() {
         super.onDestroyView()
     }
 }
+
+// The views of fragment_list_location under the names the code uses.
+private val View.listLocationRecyclerView get() = FragmentListLocationBinding.bind(this).listLocationRecyclerView
+private val View.backImageView get() = FragmentListLocationBinding.bind(this).backImageView
+private val ListLocation.emptyLayout get() = FragmentListLocationBinding.bind(requireView()).emptyLayout
+private val ListLocation.text_3 get() = FragmentListLocationBinding.bind(requireView()).text3
+private val ListLocation.addLocationButton get() = FragmentListLocationBinding.bind(requireView()).addLocationButton
+private val ListLocation.editButton get() = FragmentListLocationBinding.bind(requireView()).editButton
+private val ListLocation.deleteButton get() = FragmentListLocationBinding.bind(requireView()).deleteButton

@@ -40,12 +40,13 @@ class ListLocationViewModel @Inject constructor(
                 .collect { pair ->
                     val location = pair.first
                     val points = pair.second
-                    // An empty list is never posted here, so pointList keeps its last non-empty
-                    // value after the final point is deleted.
+                    // An empty list is posted in the empty branch, before the empty state, so the
+                    // last deleted point leaves the list.
                     if (points.isNotEmpty()) {
                         _pointList.postValue(points)
                     }
                     if (points.isEmpty()) {
+                        _pointList.postValue(points)
                         // When there are no points, the first actual location becomes the empty
                         // state. If there is no location, nothing is posted.
                         _emptyState.postValue(location.firstOrNull() ?: return@collect)

@@ -1,0 +1,45 @@
+package pl.weldevo.compass.feature.choosewidget
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
+import pl.weldevo.compass.data.repository.WidgetRepository
+import pl.weldevo.compass.data.roommodels.WidgetModel
+import pl.weldevo.compass.feature.base.BaseViewModel
+import pl.weldevo.extensions.launchIO
+
+class ChooseWidgetVewModel @Inject constructor(
+    firebaseAnalytics: FirebaseAnalytics,
+    private val widgetRepository: WidgetRepository
+) : BaseViewModel(firebaseAnalytics) {
+
+    private val _widgetList = MutableLiveData<Pair<List<WidgetModel>, List<WidgetModel>>>()
+
+    /**
+     * First the chosen (active) widgets, then the others, each in sortOrder.
+     */
+    fun getWidgetList(): LiveData<Pair<List<WidgetModel>, List<WidgetModel>>> = _widgetList
+
+    fun getChooseWidget() {
+        launchIO {
+            widgetRepository.getList().collect { items ->
+                _widgetList.postValue(items.partition { it.active })
+            }
+        }
+    }
+
+    /**
+     * Stores the chosen list in its shown order (sortOrder = position) and the rest as not active.
+     */
+    fun updateList(chooseList: List<WidgetModel>, notChooseList: List<WidgetModel>) {
+        chooseList.forEachIndexed { index, widget ->
+            widget.active = true
+            widget.sortOrder = index
+        }
+        notChooseList.forEach { it.active = false }
+        launchIO {
+            widgetRepository.updateList(chooseList + notChooseList)
+        }
+    }
+}

@@ -37,6 +37,8 @@ fun getAssetIcon(context: Context): List<IconName>? {
     return adapter.fromJson(context.assets.open("icon.json").bufferedReader().use { it.readText() })
 }
 
+@JvmName("getAssetIconOf") fun Context.getAssetIcon(): List<IconName>? = getAssetIcon(this)
+
 fun getAssetMoon(context: Context): List<MoonPhaseJson>? {
     val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     val adapter: JsonAdapter<List<MoonPhaseJson>> =
@@ -58,6 +60,8 @@ fun getCustomIcon(code: Condition, context: Context, list: List<IconName>): Int 
 
 }
 
+@JvmName("getCustomIconOf") fun Condition.getCustomIcon(context: Context, list: List<IconName>): Int = getCustomIcon(this, context, list)
+
 fun LocalDateTime.pattern(pattern: String): String {
     // Uses the language saved in preferences, not the system locale, so month and day names follow
     // the in-app language.
@@ -65,6 +69,7 @@ fun LocalDateTime.pattern(pattern: String): String {
         .format(this)
 }
 
+@JvmName("patternOf") fun pattern(date: LocalDateTime, pattern: String): String = date.pattern(pattern)
 
 fun View.gone() {
     visibility = View.GONE
@@ -73,6 +78,10 @@ fun View.gone() {
 fun View.visible() {
     visibility = View.VISIBLE
 }
+
+@JvmName("goneView") fun gone(view: View) = view.gone()
+
+@JvmName("visibleView") fun visible(view: View) = view.visible()
 
 fun setSizeImageView(minHeight: Int, image: ImageView, size: Double) {
     // Throws ClassCastException unless the parent is a ConstraintLayout.
@@ -93,6 +102,8 @@ fun setSmallWidget(context: Context, title: String, view: View, image: Int, data
     Glide.with(context).load(image).into(view.findViewById(R.id.image))
     view.findViewById<TextView>(R.id.text).text = data
 }
+
+@JvmName("setSmallWidgetOf") fun Context.setSmallWidget(title: String, view: View, image: Int, data: String) = setSmallWidget(this, title, view, image, data)
 
 fun LocalDate.pattern(pattern: String): String {
     return DateTimeFormatter.ofPattern(pattern, Locale(ChangeLanguageHelper.getPreferencesLocale()))

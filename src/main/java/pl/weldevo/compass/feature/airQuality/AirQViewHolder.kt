@@ -38,6 +38,9 @@ class AirQViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         valueNO2.gone()
 
         if (result != null) {
+            subscribeButton.gone()
+            subscribeText.gone()
+            backgroundSubButton.gone()
             // Parameter names are matched exactly and in lowercase. If a parameter appears twice,
             // the later measurement overwrites the earlier one in the same panel.
             result.measurements?.forEach { measurement ->
@@ -75,7 +78,7 @@ class AirQViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
                 // The street is the second comma-separated part, with its whitespace kept: "City,
                 // Main St" gives " Main St". A location without a comma shows dashes instead.
-                val addressList: List<String> = result.location.split(",")
+                val addressList: List<String> = result.location!!.split(",")
                 if (addressList.isEmpty() || addressList.size < 2) {
                     airQualityAddressStreet.text = "-"
                     sensorDistance.text = "-"
@@ -106,11 +109,6 @@ class AirQViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         ).replace(",", ".")
 
                     }
-                    // The subscribe controls are only made visible in the null-result branch
-                    // below.
-                    subscribeButton.gone()
-                    subscribeText.gone()
-                    backgroundSubButton.gone()
                 }
             } else {
                 airQualityAddressStreet.text = "-"

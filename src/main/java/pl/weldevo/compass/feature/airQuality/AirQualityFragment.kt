@@ -10,8 +10,8 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.fragment_air_quality.*
-import kotlinx.android.synthetic.main.fragment_air_quality.view.*
+import androidx.viewpager2.widget.ViewPager2
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import pl.weldevo.compass.R
 import pl.weldevo.compass.data.repository.State
 import pl.weldevo.compass.data.roommodels.AirQ
@@ -28,6 +28,13 @@ import pl.weldevo.extensions.zipLiveData
 class AirQualityFragment: Hilt_AirQualityFragment() {
     private val airQualityVewModel: AirQualityVewModel by viewModels()
     private val airQualityAdapter = AirQualityAdapter { subscribeClick() }
+    private val progress get() = requireView().findViewById<View>(R.id.progress)
+    private val errorIcon get() = requireView().findViewById<View>(R.id.errorIcon)
+    private val errorButton get() = requireView().findViewById<View>(R.id.errorButton)
+    private val errorText get() = requireView().findViewById<View>(R.id.errorText)
+    private val View.backImageView get() = findViewById<View>(R.id.backImageView)
+    private val View.airQualityViewPager get() = findViewById<ViewPager2>(R.id.airQualityViewPager)
+    private val View.indicatorAir get() = findViewById<DotsIndicator>(R.id.indicatorAir)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +56,7 @@ class AirQualityFragment: Hilt_AirQualityFragment() {
     private fun initObserver() {
         // Every new location triggers a fresh fetch.
         airQualityVewModel.lastLocation.asLiveData().observe(viewLifecycleOwner) {
-            airQualityVewModel.getAir(it)
+            it?.let { airQualityVewModel.getAir(it) }
         }
 
         // The state arrives paired with the location it was fetched for, so each page's distance
@@ -119,9 +126,9 @@ class AirQualityFragment: Hilt_AirQualityFragment() {
         else if (!nearestResults.isNullOrEmpty()) {
             // Without a subscription only the nearest result is shown, the rest are null entries
             val test = mutableListOf<Result?>(nearestResults[0])
-            // This adds one null per result, so the list holds one more page than results, e.g. 3
-            // results give [nearest, null, null, null].
-            for(i in nearestResults) {
+            // One null per further result, so the list holds as many pages as results, e.g. 3
+            // results give [nearest, null, null].
+            for(i in nearestResults.drop(1)) {
                 test.add(null)
             }
             airQualityAdapter.submitList(test)
@@ -175,13 +182,13 @@ class AirQualityFragment: Hilt_AirQualityFragment() {
 
     override fun onPause() {
         super.onPause()
-        getMainActivity()?.sleep()
+        mainActivity?.sleep()
     }
 
     override fun onResume() {
         super.onResume()
         // This is paired with sleep() in onPause, so it only lasts while the screen is resumed.
-        getMainActivity()?.dontSleep()
+        mainActivity?.dontSleep()
     }
 
     override fun onDestroyView() {

@@ -15,7 +15,7 @@ class AirQualityUtils {
          * "", which matches no class. So an empty list, or one with no rated readings, ends up
          * Good.
          */
-        fun getAirQualityPair(measurements: MutableList<Measurement>, context: Context): Pair<String, Int> {
+        fun getAirQualityPair(measurements: List<Measurement>, context: Context): Pair<String, Int> {
 
             val list = mutableListOf<String>()
 

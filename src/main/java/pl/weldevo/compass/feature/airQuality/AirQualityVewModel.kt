@@ -35,7 +35,7 @@ class AirQualityVewModel @Inject constructor(
      */
     fun getAir(lastLocation: LocationModel) {
         viewModelScope.launch {
-            airQRepository.getAirQuality(lastLocation.latLong)
+            airQRepository.getAirQuality(lastLocation.getLatLong())
                 .map { resource ->
                     State.fromResource(resource)
                 }

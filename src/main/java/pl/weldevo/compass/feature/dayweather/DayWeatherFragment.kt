@@ -75,7 +75,7 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
         // Weather is requested only when the location value is non-empty and converts to a
         // non-null result. The second zipped value carries the premium flag passed to getWeather.
         zipLiveData(
-            dayWeatherViewModel.getActualLocation().asLiveData(),
+            dayWeatherViewModel.actualLocation.asLiveData(),
             coreMainVM.noAdsActive.asLiveData()
         ).observe(viewLifecycleOwner) {
             val isPremium = it.second
@@ -121,7 +121,7 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
                         )
                     )
                     requireView().findViewById<TextView>(R.id.weatherCityName).text =
-                        context?.let { state.data.getCity(it) }
+                        context?.let { getCity(state.data, it) }
                     // The index counts within the trimmed list. It is -1 when no day matches the
                     // argument date and null when the forecast is missing.
                     val index = forecastDay?.indexOfFirst { it?.date == dayDate }
@@ -157,11 +157,11 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
      */
     override fun onPause() {
         super.onPause()
-        getMainActivity()?.sleep()
+        mainActivity?.sleep()
     }
 
     override fun onResume() {
         super.onResume()
-        getMainActivity()?.dontSleep()
+        mainActivity?.dontSleep()
     }
 }

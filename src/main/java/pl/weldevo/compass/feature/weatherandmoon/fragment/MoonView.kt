@@ -31,13 +31,13 @@ class MoonView(val context: Context) {
      * This is the full cached list. Each displayed month is filtered from it by getValueFromList.
      */
     var moonPhaseList: MutableList<MoonPhase> = mutableListOf()
+    private var showList = false
 
     private fun changeList(view: View) {
         view.findViewById<TextView>(R.id.dateMoonText).text =
             pattern(dateList, "LL-y").uppercase()
-        // This always submits the filtered month and ignores the showList choice made in
-        // initMoonData.
-        moonPhaseAdapter.submitList(getValueFromList(moonPhaseList, dateList))
+        // The month list stays hidden unless initMoonData allowed it (subscribers only).
+        moonPhaseAdapter.submitList(if (showList) getValueFromList(moonPhaseList, dateList) else mutableListOf())
     }
 
     private fun setDateLastUpdate(
@@ -112,6 +112,7 @@ class MoonView(val context: Context) {
             context.getString(R.string.next_full_moon)
         // Set before submitList, so rows bound by this submit use the new flag.
         moonPhaseAdapter.setIsNorth(isNorth)
+        this.showList = showList
         Glide.with(context).load(R.drawable.icn_nextfull).into(moon.findViewById<View>(R.id.nextFullMoon).findViewById(R.id.image))
 
         // The cache is filled only on the first call. Later calls keep the old list, while the
@@ -130,7 +131,7 @@ class MoonView(val context: Context) {
             },
         )
 
-        moon.findViewById<View>(R.id.nextFullMoon).findViewById<TextView>(R.id.text).text = findNextFullMoon(moonPhase)
+        moon.findViewById<View>(R.id.nextFullMoon).findViewById<TextView>(R.id.text).text = moonPhase.findNextFullMoon()
     }
 
     fun initRecyclerView(inflate: View) {

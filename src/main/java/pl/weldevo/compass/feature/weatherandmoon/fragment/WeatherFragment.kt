@@ -106,7 +106,7 @@ class WeatherFragment : Hilt_WeatherFragment() {
 
         // Re-runs whenever the location list or the no-ads flag emits. Each run starts a new
         // weather and moon-phase request and shows the loading indicator again.
-        val data = zipLiveData(weatherViewModel.actualLocation.asLiveData(), getCoreMainVM().noAdsActive.asLiveData())
+        val data = zipLiveData(weatherViewModel.actualLocation.asLiveData(), coreMainVM.noAdsActive.asLiveData())
 
         observe(data, viewLifecycleOwner) {
             val noAdsActive = it.second
@@ -127,7 +127,7 @@ class WeatherFragment : Hilt_WeatherFragment() {
         }
 
         // pair.first is itself a pair, and its two parts are passed to the moon view as they are.
-        val data2 = zipLiveData(weatherViewModel.moonPhase, getCoreMainVM().noAdsActive.asLiveData())
+        val data2 = zipLiveData(weatherViewModel.moonPhase, coreMainVM.noAdsActive.asLiveData())
         observe(
             data2,
             viewLifecycleOwner,
@@ -144,7 +144,7 @@ class WeatherFragment : Hilt_WeatherFragment() {
             )
         }
 
-        val data3 = zipLiveData(weatherViewModel.weather, getCoreMainVM().noAdsActive.asLiveData())
+        val data3 = zipLiveData(weatherViewModel.weather, coreMainVM.noAdsActive.asLiveData())
         observe(
             data3,
             viewLifecycleOwner,
@@ -290,11 +290,11 @@ class WeatherFragment : Hilt_WeatherFragment() {
         super.onPause()
         // Paired with dontSleep() in onResume, so the request is dropped whenever this screen
         // leaves the foreground.
-        getMainActivity()?.sleep()
+        mainActivity?.sleep()
     }
 
     override fun onResume() {
         super.onResume()
-        getMainActivity()?.dontSleep()
+        mainActivity?.dontSleep()
     }
 }

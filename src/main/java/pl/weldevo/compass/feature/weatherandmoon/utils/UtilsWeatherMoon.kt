@@ -75,7 +75,7 @@ fun getIconFromName(name: String, north: Boolean): Int = when (name) {
 
 fun getTitleFromText(name: String, context: Context): String = when (name) {
     "Waning Crescent" -> context.getString(R.string.waningcrescent)
-    "Last Quarter" -> context.getString(R.string.waxingcrescent)
+    "Last Quarter" -> context.getString(R.string.lastquarter)
     "Waxing Crescent" -> context.getString(R.string.waxingcrescent)
     "First Quarter" -> context.getString(R.string.firstquarter)
     "Waxing Gibbous" -> context.getString(R.string.waxinggibbous)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDateTime
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ import pl.weldevo.compass.R
 import pl.weldevo.compass.data.roommodels.MoonPhase
 import pl.weldevo.compass.feature.weatherandmoon.adapter.MoonPhaseAdapter
 import pl.weldevo.compass.feature.weatherandmoon.fragment.MoonView
+import pl.weldevo.compass.feature.weatherandmoon.utils.changeTimeTo24
 import pl.weldevo.compass.feature.weatherandmoon.utils.getTitleFromText
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,17 @@ class MoonAndWeatherTest {
     fun lastQuarterIsNamedLastQuarter() {
         assertEquals(context.getString(R.string.lastquarter), getTitleFromText("Last Quarter", context))
         assertEquals(context.getString(R.string.waxingcrescent), getTitleFromText("Waxing Crescent", context))
+    }
+
+    @Test
+    fun moonriseTimeIsReadInAnyDeviceLocale() {
+        val default = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.KOREA)
+            assertEquals("19:30", changeTimeTo24("07:30 PM"))
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

@@ -86,11 +86,11 @@ fun getTitleFromText(name: String, context: Context): String = when (name) {
 }
 
 /**
- * Uses the default locale for AM/PM markers, so "07:30 PM" becomes "19:30". Unparseable input
- * gives "-:-".
+ * The weather service writes English AM/PM markers, so "07:30 PM" becomes "19:30" in any device
+ * locale. Unparseable input gives "-:-".
  */
 fun changeTimeTo24(time: String): String {
-    val formatInput = SimpleDateFormat("hh:mm a")
+    val formatInput = SimpleDateFormat("hh:mm a", Locale.US)
     val formatOutput = SimpleDateFormat("HH:mm")
     return try {
         formatOutput.format(formatInput.parse(time))

@@ -22,7 +22,8 @@ HERE = os.path.dirname(os.path.abspath(__file__))
 ROOT = os.path.dirname(HERE)
 REPO = os.environ.get('M2_REPO', os.path.expanduser('~/.m2/repository'))
 NS = '{http://maven.apache.org/POM/4.0.0}'
-SKIP = {('org.jetbrains.kotlin', 'kotlin-stdlib-common')}  # merged into kotlin-stdlib since 1.9.20
+SKIP = {('org.jetbrains.kotlin', 'kotlin-stdlib-common'),  # merged into kotlin-stdlib since 1.9.20
+        ('com.github.skydoves', 'landscapist')}  # KMP root pulling org.jetbrains.compose; landscapist-android is listed
 
 
 def vkey(v):

@@ -9,20 +9,20 @@ import pl.weldevo.compass.feature.youtube.data.local.dao.TagDao
 import pl.weldevo.compass.feature.youtube.data.local.dao.TagGroupDao
 import pl.weldevo.compass.feature.youtube.data.local.dao.UserSettingsDao
 import pl.weldevo.compass.feature.youtube.data.local.dao.VideoDao
-import pl.weldevo.compass.feature.youtube.data.local.entity.Tag
-import pl.weldevo.compass.feature.youtube.domain.model.TagGroup
-import pl.weldevo.compass.feature.youtube.data.local.entity.UserSettings
-import pl.weldevo.compass.feature.youtube.domain.model.Video
+import pl.weldevo.compass.feature.youtube.data.local.model.TagCached
+import pl.weldevo.compass.feature.youtube.data.local.model.TagGroupCached
+import pl.weldevo.compass.feature.youtube.data.local.model.UserSettingsCached
+import pl.weldevo.compass.feature.youtube.data.local.model.VideoCached
 
 /**
  * With exportSchema false and version 1, any entity change needs a version bump and a migration,
  * or Room fails when opening existing data.
  */
 @Database(entities = [
-    Video::class,
-    Tag::class,
-    TagGroup::class,
-    UserSettings::class
+    TagGroupCached::class,
+    TagCached::class,
+    UserSettingsCached::class,
+    VideoCached::class
 ], version = 1,
     exportSchema = false)
 @TypeConverters(value = [

@@ -15,7 +15,7 @@ data class TagsGroupRemote(
 ) {
     fun toTagGroup(): TagGroup {
         return TagGroup(
-            id = id,
+            idTagGroup = id,
             title = title,
             order = order
         )

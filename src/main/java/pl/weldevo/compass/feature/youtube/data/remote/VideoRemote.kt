@@ -60,14 +60,16 @@ data class VideoRemote(
         return try {
             Video(
                 id = id,
-                name = title,
+                title = title,
                 channelTitle = channelTitle,
-                createdAt = createdAt,
-                firstUrl = getFirstUrl(),
-                secondUrl = getSecondUrl(),
+                dateCreate = createdAt,
+                thumbnails720H = getFirstUrl(),
+                thumbnails480H = getSecondUrl(),
                 pinned = pinned,
                 hit = hit,
-                tags=tags
+                tags=tags,
+                isLike = false,
+                isHistory = false
             )
         } catch (e: Exception) {
             Timber.d("jdoe $title $e")

@@ -7,8 +7,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import pl.weldevo.compass.feature.youtube.api.YoutubeApi
 import pl.weldevo.compass.feature.youtube.network.NetworkStateProvider
 import pl.weldevo.compass.feature.youtube.network.NetworkStateProviderImpl
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -22,4 +25,19 @@ class YoutubeApiModule {
     @Singleton
     fun provideNetworkProvider(@ApplicationContext context: Context): NetworkStateProvider =
         NetworkStateProviderImpl(context)
+
+    @Provides
+    @Singleton
+    fun provideYoutubeApi(): YoutubeApi =
+        Retrofit.Builder()
+            .baseUrl(System.getProperty(BASE_URL_KEY, DEFAULT_BASE_URL)!!)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(YoutubeApi::class.java)
+
+    companion object {
+        /** The video list server's address; the default is the stand-in server on this machine. */
+        const val BASE_URL_KEY = "youtube.api.url"
+        const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Interactor which defines a suspending work method.
  */
-abstract class SuspendingWorkInteractor<in P : Any, T: Any> : SubjectInteractor<P, T>() {
+abstract class SuspendingWorkInteractor<P : Any, T: Any> : SubjectInteractor<P, T>() {
 
     /**
      * Emits exactly one value, and doWork runs again on every collection.

@@ -167,7 +167,7 @@ class YoutubeRepositoryImpl @Inject constructor(
 
     override fun getVideo(videoId: String): Flow<Video> {
         return videoDao.getVideoId(videoId).map {
-            it.toVideo()
+            it!!.toVideo()
         }
     }
 
@@ -214,7 +214,7 @@ class YoutubeRepositoryImpl @Inject constructor(
                 "${it.title}${it.channelTitle}${it.tags}".lowercase()
                     .contains(searchText.lowercase())
             }.map {
-                it.toVideo(isLiked = it.idVideo in idList)
+                it.toVideo(isLike = it.idVideo in idList)
             }
         }
     }

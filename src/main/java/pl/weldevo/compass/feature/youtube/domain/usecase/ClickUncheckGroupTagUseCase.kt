@@ -21,7 +21,7 @@ class ClickUncheckGroupTagUseCase @Inject constructor(
                 // empty tagId list rewrites the list unchanged.
                 removeAll(params.tagId)
             }
-            youtubeRepository.updateUserTag(tagList = newList)
+            youtubeRepository.updateUserTag(newList)
         }
     }
 }

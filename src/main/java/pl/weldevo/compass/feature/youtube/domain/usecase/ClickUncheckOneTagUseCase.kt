@@ -16,7 +16,7 @@ class ClickUncheckOneTagUseCase @Inject constructor(
             // Kotlin's list minus removes only the first occurrence of tagId; an id not chosen
             // leaves the list as it was.
             val newList = youtubeRepository.getUserChooseTag() - params.tagId
-            youtubeRepository.updateUserTag(tagList = newList)
+            youtubeRepository.updateUserTag(newList)
         }
     }
 }

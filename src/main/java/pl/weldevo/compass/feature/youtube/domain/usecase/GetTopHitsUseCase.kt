@@ -20,10 +20,10 @@ class GetTopHitsUseCase @Inject constructor(
             youtubeRepository.getUserLike()
         ) { video, likeList ->
             val pinList = video.mapNotNull {
-                if (it.pinned) it.copy(liked = it.id in likeList) else null
+                if (it.pinned) it.copy(isLike = it.id in likeList) else null
             }
             val hitList = video.mapNotNull {
-                if (it.hit) it.copy(liked = it.id in likeList) else null
+                if (it.hit) it.copy(isLike = it.id in likeList) else null
             }
             (pinList + hitList).distinct()
         }

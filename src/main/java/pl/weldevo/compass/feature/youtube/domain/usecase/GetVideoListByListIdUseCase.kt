@@ -18,7 +18,7 @@ class GetVideoListByListIdUseCase @Inject constructor(
         ) { likeList, videoList ->
             videoList.map {
                 it.copy(
-                    liked = (it.id in likeList),
+                    isLike = (it.id in likeList),
                 )
             }.sortedByDescending { it.dateCreate }
         }

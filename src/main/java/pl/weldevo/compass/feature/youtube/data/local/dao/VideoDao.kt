@@ -13,7 +13,7 @@ import pl.weldevo.compass.feature.youtube.data.local.model.VideoCached
 interface VideoDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertVideo(listVideo: MutableList<VideoCached>)
+    fun insertVideo(listVideo: List<VideoCached>)
 
     /**
      * Blocking call with no Flow, so it must run off the main thread.
@@ -26,14 +26,14 @@ interface VideoDao {
      * Deletes by primary key. Rows not present are ignored.
      */
     @Delete
-    fun deleteVideo(listVideo: MutableList<VideoCached>)
+    fun deleteVideo(listVideo: List<VideoCached>)
 
     /**
      * An empty ids list yields an empty result. Each id becomes one bound SQLite parameter, so
      * very long lists can exceed the limit.
      */
     @Query("SELECT * FROM video WHERE id IN (:ids)")
-    fun getVideListId(ids: MutableList<String>): Flow<MutableList<VideoCached>>
+    fun getVideListId(ids: List<String>): Flow<MutableList<VideoCached>>
 
     @Transaction
     @Query("SELECT * FROM video")

@@ -33,8 +33,8 @@ class YoutubePlayerViewModel @Inject constructor(
      */
     val state =
         combine(
-            getVideoUseCase.getFlow(),
-            getVideoListByListIdUseCase.getFlow(),
+            getVideoUseCase.flow,
+            getVideoListByListIdUseCase.flow,
             isPremium
         ) { video, list, isPremium ->
             // "All" is sorted by title, "Search" keeps its order, any other category shows newest first
@@ -54,8 +54,8 @@ class YoutubePlayerViewModel @Inject constructor(
 
 
             VideoPlayerContract.VideoPlayerState(
-                videoPlayerDisplayable = VideoPlayerDisplayable(video),
-                videoListDisplayable = videosDisplayable,
+                video = VideoPlayerDisplayable(video),
+                videoList = videosDisplayable,
                 isPremium = isPremium
             )
         }.stateIn(

@@ -56,9 +56,9 @@ constructor(
     // no subscribers, the state is SearchVideoState.empty.
     val state: StateFlow<SearchVideoState> =
         combine(
-            searchVideoUseCase.getFlow(),
-            getHistoryVideoUseCase.getFlow(),
-            getTopHitsUseCase.getFlow(),
+            searchVideoUseCase.flow,
+            getHistoryVideoUseCase.flow,
+            getTopHitsUseCase.flow,
             searchQuery,
             searchState,
             isPremium,

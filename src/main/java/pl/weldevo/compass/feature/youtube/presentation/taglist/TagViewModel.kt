@@ -38,14 +38,14 @@ class TagViewModel @Inject constructor(
      * This map runs only while state is collected (WhileSubscribed), so startList is unset until a
      * subscriber receives the first value.
      */
-    val state = getTagGroupUseCase.getFlow().map {
+    val state = getTagGroupUseCase.flow.map {
         // Only the first emission sets startList, so it stays a snapshot of the tags chosen at
         // first load.
         if (!::startList.isInitialized) {
             startList = it.map { TagListDisplayable(it) }.flatMap { it.listTag }.filter { it.isChoose }
         }
         TagListContract.TagListState(tagList = it.map { TagListDisplayable(it) })
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TagListContract.TagListState.empty)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TagListContract.TagListState.Empty)
 
 
     init {

@@ -57,7 +57,7 @@ class YoutubeViewModel @Inject constructor(
         YoutubeContract.YoutubeListState(
             videoList = videoList.map { VideoDisplayable(it) },
             tagList = tagList.map { TagDisplayable(it) },
-            category = category,
+            clickCategory = category,
             isPremium = isPremium
         )
     }

@@ -157,8 +157,8 @@ internal fun FilterScreen(
                     ) {
                         items(listChoseTag) {
                             TagItem(
-                                item = it,
-                                clearOneTag = clearOneTag,
+                                tag = it,
+                                clickClearTag = clearOneTag,
                             )
                         }
 

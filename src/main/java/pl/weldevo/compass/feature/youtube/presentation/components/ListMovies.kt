@@ -100,7 +100,7 @@ fun ItemMovie(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { openPlayer(video.id, listId, category.name) },
+            .clickable { openPlayer(video.id, listId, category.name()) },
         verticalAlignment = Alignment.CenterVertically
     ) {
         ImageUrl(video.thumbnails)

@@ -5,8 +5,8 @@ import androidx.compose.ui.layout.Placeable
 /**
  * One row of placeables; width and height stay mutable after construction.
  */
-private data class MeasuredRow(
-    val items: List<Placeable>,
+internal data class MeasuredRow(
+    val items: MutableList<Placeable>,
     var width: Int,
     var height: Int,
 )

@@ -192,7 +192,7 @@ fun TopBar(
                     color = colorResource(id = R.color.main_text_color),
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = FontsYoutube,
+                    fontFamily = fontsYoutube,
                     maxLines = 2,
                     modifier = Modifier
                         .padding(start = 16.dp)
@@ -214,8 +214,8 @@ fun TopBar(
             // clickCategory here is the current selection taken from the state. The callback for a
             // new choice is passed as onNewCategory.
             ListCategory(
-                clickCategory = value.clickCategory,
-                onNewCategory = clickCategory,
+                chooseCategory = value.clickCategory,
+                clickCategory = clickCategory,
                 listState = listState,
                 coroutineScope = coroutineScope
             )

@@ -154,7 +154,7 @@ fun TitleYoutubePlayer(
             clickLike,
             rememberLazyListState(),
             openPlayer,
-            isShowPlayer = showPlayer
+            is45 = showPlayer
         )
     }
 }

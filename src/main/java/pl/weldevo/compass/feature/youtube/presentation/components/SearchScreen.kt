@@ -124,8 +124,8 @@ fun SearchScreen(
                     videoList = searchVideo,
                     clickLike = clickLike,
                     rememberLazyListState(),
-                    openVideo = openVideo,
-                    isUseBiggerTextEnabled = isUseBiggerTextEnabled
+                    openPlayer = openVideo,
+                    is45 = isUseBiggerTextEnabled
                 )
             }
         }
@@ -152,7 +152,7 @@ fun EmptyState(
                 text = stringResource(id = R.string.search_screen_empty_state_title),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = FontsYoutube,
+                fontFamily = fontsYoutube,
                 color = colorResource(id = R.color.youtube_text_primary),
                 maxLines = 2
             )
@@ -164,7 +164,7 @@ fun EmptyState(
                         stringResource(R.string.search_screen_empty_state_subtitle_2),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FontsYoutube,
+                fontFamily = fontsYoutube,
                 color = colorResource(id = R.color.youtube_text_primary),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(
@@ -178,7 +178,7 @@ fun EmptyState(
             text = stringResource(R.string.search_screen_empty_state_history_title),
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = FontsYoutube,
+            fontFamily = fontsYoutube,
             color = colorResource(id = R.color.youtube_text_secondary),
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(
@@ -193,8 +193,8 @@ fun EmptyState(
             videoList = videoList,
             clickLike = clickLike,
             rememberLazyListState(),
-            openVideo = openVideo,
-            isUseBiggerTextEnabled = isUseBiggerTextEnabled
+            openPlayer = openVideo,
+            is45 = isUseBiggerTextEnabled
         )
     }
 }
@@ -238,7 +238,7 @@ fun SearchItem(
                 style = MaterialTheme.typography.body1,
                 color = if (video.isHistory) colorResource(id = R.color.youtube_text_secondary) else Color.White,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FontsYoutube,
+                fontFamily = fontsYoutube,
             )
         }
         Spacer(modifier = Modifier.width(8.dp))

@@ -100,13 +100,13 @@ class YoutubePlayerFragment : Hilt_YoutubePlayerFragment(), PremiumActiveChangeL
                     if (video.value.video != null) {
                         TitleYoutubePlayer(
                             title = video.value.video!!.title,
-                            channelTitle = video.value.video!!.channelTitle + "  " + formatDate(video.value.video!!.dateCreate),
+                            subtitle = video.value.video!!.channelTitle + "  " + formatDate(video.value.video!!.dateCreate),
                             videoList = video.value.videoList,
                             clickLike = viewModel::clickLike,
-                            openYoutubePlayerFragment = ::openYoutubePlayerFragment,
-                            isLike = video.value.video!!.isLike,
-                            id = video.value.video!!.id,
-                            isPremium = video.value.isPremium
+                            openPlayer = ::openYoutubePlayerFragment,
+                            isLiked = video.value.video!!.isLike,
+                            videoId = video.value.video!!.id,
+                            showPlayer = video.value.isPremium
                         )
                     }
                 }

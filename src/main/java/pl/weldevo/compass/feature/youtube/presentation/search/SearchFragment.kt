@@ -60,21 +60,21 @@ class SearchFragment : Hilt_SearchFragment() {
 
 
 
-                Timber.d("devuser fr ${state.value.searchText}")
+                Timber.d("devuser fr ${state.value.searchQuery}")
 
                 SearchScreen(
-                    state.value.searchText,
-                    state.value.searchList,
+                    state.value.searchQuery,
+                    state.value.videoSearchDisplayables,
                     viewModel::search,
                     ::openYoutubePlayerFragment,
                     ::onBack,
-                    state.value.topHits,
+                    state.value.historyVideo,
                     viewModel::chooseVideo,
                     viewModel::clickLike,
                     viewModel::changeSearchState,
                     state.value.searchState,
-                    state.value.searchVideo,
-                    state.value.isPremium
+                    state.value.videoTopHitsDisplayable,
+                    state.value.isSubscribed
                 )
 
             }

@@ -61,15 +61,15 @@ class YoutubeFragment : Fragment(), PremiumActiveChangeListener {
             )
             setContent {
                 MoviesScreen(
-                    state = viewModel.state.collectAsState().value,
+                    value = viewModel.state.collectAsState().value,
                     clickCategory = viewModel::clickCategory,
-                    clickTag = viewModel::clickTag,
+                    clearTag = viewModel::clickTag,
                     clearAllTag = viewModel::clearAllTag,
                     clickLike = viewModel::clickLike,
                     openTagFragment = ::openTagFragment,
-                    openYoutubePlayerFragment = ::openYoutubePlayerFragment,
-                    openSearchFragment = ::openSearchFragment,
-                    goBack = {
+                    openPlayer = ::openYoutubePlayerFragment,
+                    openSearch = ::openSearchFragment,
+                    onBack = {
                         Navigation.findNavController(this).navigateUp()
                     }
                 )

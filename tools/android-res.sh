@@ -84,7 +84,7 @@ overlays=()
 for f in "$OUT"/flat/*.zip; do overlays+=(-R "$f"); done  # NNN- prefix keeps dependency order
 "$AAPT2" link -I "$FW" --manifest "$MANIFEST" --auto-add-overlay \
   "${overlays[@]}" -R "$OUT/app.zip" \
-  --stable-ids "$B/src/main/res-public.txt" --java "$GEN" --extra-packages pl.weldevo.core:pl.weldevo.gms --output-text-symbols "$OUT/R.txt" -o "$OUT/resources.ap_"
+  --stable-ids "$B/src/main/res-public.txt" -A "$OUT/app-assets" --java "$GEN" --extra-packages pl.weldevo.core:pl.weldevo.gms --output-text-symbols "$OUT/R.txt" -o "$OUT/resources.ap_"
 
 # One R class per library package with only the symbols of that library's R.txt, taking the
 # ids of the linked app (aapt2 --extra-packages would put all ~6700 symbols into every package:

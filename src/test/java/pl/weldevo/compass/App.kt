@@ -21,9 +21,12 @@ object App {
     /** [paid]: test-only purchase of the 12-month subscription, put into the billing cache. */
     fun start(paid: Boolean = false): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        if (paid) runBlocking {
+        // The billing cache is a process-wide singleton: start every test from an empty one.
+        runBlocking {
             withContext(Dispatchers.IO) {
-                LocalBillingDb.getInstance(app).purchaseDao().insert(
+                val billing = LocalBillingDb.getInstance(app)
+                billing.clearAllTables()
+                if (paid) billing.purchaseDao().insert(
                     listOf(CachedPurchase("{\"productId\":\"${app.packageName}.subs_12_not_test\",\"purchaseToken\":\"test\",\"purchaseState\":1}"))
                 )
             }

@@ -9,15 +9,14 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import pl.weldevo.compass.feature.main.activity.MainActivity
 
 /**
  * Not a test: the README's command to look at the app. Starts MyApplication and MainActivity as
- * Android would, optionally opens the destination named by -Dscreen=<id name>, writes
+ * Android would (-Dpaid=true: as a subscriber), optionally opens the destination named by
+ * -Dscreen=<id name>, writes
  * target/screen.png and prints the texts that are visible. Left out of `mvn test` by the pom.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class ShowScreen {
 
     @Test
     fun show() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        val activity = App.start(paid = System.getProperty("paid") == "true")
         val screen = System.getProperty("screen").orEmpty()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         if (screen.isNotEmpty()) {

@@ -110,6 +110,49 @@ import pl.weldevo.compass.feature.subscribe.SubscribeViewModel_HiltModules_KeyMo
 import pl.weldevo.compass.feature.weatherandmoon.fragment.WeatherFragment;
 import pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel;
 import pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel_HiltModules_KeyModule_ProvideFactory;
+import pl.weldevo.compass.feature.youtube.data.local.dao.TagDao;
+import pl.weldevo.compass.feature.youtube.data.local.dao.TagGroupDao;
+import pl.weldevo.compass.feature.youtube.data.local.dao.UserSettingsDao;
+import pl.weldevo.compass.feature.youtube.data.local.dao.VideoDao;
+import pl.weldevo.compass.feature.youtube.data.repository.YoutubeRepositoryImpl;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabase;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabaseProvider;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabaseProvider_ProvideDatabaseFactory;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabaseProvider_TagDaoFactory;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabaseProvider_TagGroupDaoFactory;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabaseProvider_UserVideoLikesDaoFactory;
+import pl.weldevo.compass.feature.youtube.database.YoutubeDatabaseProvider_VideoDaoFactory;
+import pl.weldevo.compass.feature.youtube.di.YoutubeApiModule;
+import pl.weldevo.compass.feature.youtube.di.YoutubeApiModule_ProvideNetworkProviderFactory;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickCheckGroupTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickCheckOneTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickClearAllTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickLikeVideUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickUncheckGroupTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.ClickUncheckOneTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetChooseTagUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetHistoryVideoUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetTagGroupUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetTopHitsUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoListByListIdUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoListUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoWithTags;
+import pl.weldevo.compass.feature.youtube.domain.usecase.SaveChooseVideoUseCase;
+import pl.weldevo.compass.feature.youtube.domain.usecase.SearchVideoUseCase;
+import pl.weldevo.compass.feature.youtube.network.NetworkStateProvider;
+import pl.weldevo.compass.feature.youtube.presentation.player.YoutubePlayerFragment;
+import pl.weldevo.compass.feature.youtube.presentation.player.YoutubePlayerViewModel;
+import pl.weldevo.compass.feature.youtube.presentation.player.YoutubePlayerViewModel_HiltModules_KeyModule_ProvideFactory;
+import pl.weldevo.compass.feature.youtube.presentation.search.SearchFragment;
+import pl.weldevo.compass.feature.youtube.presentation.search.SearchViewModel;
+import pl.weldevo.compass.feature.youtube.presentation.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import pl.weldevo.compass.feature.youtube.presentation.taglist.TagFragment;
+import pl.weldevo.compass.feature.youtube.presentation.taglist.TagViewModel;
+import pl.weldevo.compass.feature.youtube.presentation.taglist.TagViewModel_HiltModules_KeyModule_ProvideFactory;
+import pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeFragment;
+import pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeViewModel;
+import pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * Holds the builder and every component level: singleton, activity-retained, activity, fragment,
@@ -135,6 +178,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private ApiModule apiModule;
 
     private FirebaseModule firebaseModule;
+
+    private YoutubeApiModule youtubeApiModule;
+
+    private YoutubeDatabaseProvider youtubeDatabaseProvider;
 
     private Builder() {
     }
@@ -169,8 +216,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder youtubeApiModule(YoutubeApiModule youtubeApiModule) {
+      this.youtubeApiModule = Preconditions.checkNotNull(youtubeApiModule);
+      return this;
+    }
+
+    public Builder youtubeDatabaseProvider(YoutubeDatabaseProvider youtubeDatabaseProvider) {
+      this.youtubeDatabaseProvider = Preconditions.checkNotNull(youtubeDatabaseProvider);
+      return this;
+    }
+
     /**
-     * applicationContextModule has no default and must be set before build. The other three
+     * applicationContextModule has no default and must be set before build. The other five
      * modules are created with their no-argument constructors when the caller leaves them unset.
      */
     public MyApplication_HiltComponents.SingletonC build() {
@@ -186,9 +243,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
+      if (youtubeApiModule == null) {
+        this.youtubeApiModule = new YoutubeApiModule();
+      }
+      if (youtubeDatabaseProvider == null) {
+        this.youtubeDatabaseProvider = new YoutubeDatabaseProvider();
+      }
       // Argument order here is apiModule, context module, databaseProvider, firebaseModule,
-      // matching the SingletonCImpl constructor rather than the field order.
-      return new SingletonCImpl(apiModule, applicationContextModule, databaseProvider, firebaseModule);
+      // youtubeApiModule, youtubeDatabaseProvider, matching the SingletonCImpl constructor rather
+      // than the field order.
+      return new SingletonCImpl(apiModule, applicationContextModule, databaseProvider, firebaseModule, youtubeApiModule, youtubeDatabaseProvider);
     }
   }
 
@@ -532,6 +596,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectSettingsFragment(SettingsFragment settingsFragment) {
     }
 
+    @Override
+    public void injectYoutubePlayerFragment(YoutubePlayerFragment youtubePlayerFragment) {
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+    }
+
+    @Override
+    public void injectTagFragment(TagFragment tagFragment) {
+    }
+
+    @Override
+    public void injectYoutubeFragment(YoutubeFragment youtubeFragment) {
+    }
+
     /**
      * Only ColorModeDialog and MenuFragment among the fragments take a member here; both get the
      * SharedPreferencesHelper. The instance is returned so the call can be chained, and the public
@@ -599,9 +679,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      // The size hint 10 equals the number of keys added. Adding or removing a view model means
+      // The size hint 14 equals the number of keys added. Adding or removing a view model means
       // changing the hint, this chain and the map in ViewModelCImpl together.
-      return SetBuilder.<String>newSetBuilder(10).add(AirQualityVewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CalibrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChooseWidgetVewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DayWeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GuideViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ListLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscribeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(14).add(AirQualityVewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CalibrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChooseWidgetVewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DayWeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GuideViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ListLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscribeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YoutubePlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TagViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YoutubeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     /**
@@ -638,6 +718,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private final SavedStateHandle savedStateHandle;
+
     private final ViewModelCImpl viewModelCImpl = this;
 
     private Provider<AirQualityVewModel> airQualityVewModelProvider;
@@ -660,12 +742,20 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private Provider<WeatherViewModel> weatherViewModelProvider;
 
+    private Provider<YoutubePlayerViewModel> youtubePlayerViewModelProvider;
+
+    private Provider<SearchViewModel> searchViewModelProvider;
+
+    private Provider<TagViewModel> tagViewModelProvider;
+
+    private Provider<YoutubeViewModel> youtubeViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-
+      this.savedStateHandle = savedStateHandleParam;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
 
     }
@@ -686,21 +776,89 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.menuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.subscribeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.weatherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.youtubePlayerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.tagViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.youtubeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+    }
+
+    private GetVideoUseCase getVideoUseCase() {
+      return new GetVideoUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private GetVideoListByListIdUseCase getVideoListByListIdUseCase() {
+      return new GetVideoListByListIdUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private ClickLikeVideUseCase clickLikeVideUseCase() {
+      return new ClickLikeVideUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private SearchVideoUseCase searchVideoUseCase() {
+      return new SearchVideoUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private GetHistoryVideoUseCase getHistoryVideoUseCase() {
+      return new GetHistoryVideoUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private GetVideoWithTags getVideoWithTags() {
+      return new GetVideoWithTags(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private GetTopHitsUseCase getTopHitsUseCase() {
+      return new GetTopHitsUseCase(singletonCImpl.youtubeRepositoryImpl(), getVideoWithTags());
+    }
+
+    private SaveChooseVideoUseCase saveChooseVideoUseCase() {
+      return new SaveChooseVideoUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private GetTagGroupUseCase getTagGroupUseCase() {
+      return new GetTagGroupUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private ClickCheckGroupTagUseCase clickCheckGroupTagUseCase() {
+      return new ClickCheckGroupTagUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private ClickUncheckGroupTagUseCase clickUncheckGroupTagUseCase() {
+      return new ClickUncheckGroupTagUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private ClickCheckOneTagUseCase clickCheckOneTagUseCase() {
+      return new ClickCheckOneTagUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private ClickUncheckOneTagUseCase clickUncheckOneTagUseCase() {
+      return new ClickUncheckOneTagUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private ClickClearAllTagUseCase clickClearAllTagUseCase() {
+      return new ClickClearAllTagUseCase(singletonCImpl.youtubeRepositoryImpl());
+    }
+
+    private GetVideoListUseCase getVideoListUseCase() {
+      return new GetVideoListUseCase(singletonCImpl.youtubeRepositoryImpl(), getVideoWithTags());
+    }
+
+    private GetChooseTagUseCase getChooseTagUseCase() {
+      return new GetChooseTagUseCase(singletonCImpl.youtubeRepositoryImpl());
     }
 
     /**
-     * Keys are the fully qualified class names of the ten view models. Each string must name the
+     * Keys are the fully qualified class names of the fourteen view models. Each string must name the
      * same class its provider builds; a key that names a different class pairs that name with the
      * wrong view model. The raw (Provider) cast lets each typed provider be stored under the
      * shared value type Provider<ViewModel>.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10).put("pl.weldevo.compass.feature.airQuality.AirQualityVewModel", (Provider) airQualityVewModelProvider).put("pl.weldevo.compass.feature.calibration.CalibrationViewModel", (Provider) calibrationViewModelProvider).put("pl.weldevo.compass.feature.choosewidget.ChooseWidgetVewModel", (Provider) chooseWidgetVewModelProvider).put("pl.weldevo.compass.feature.dayweather.DayWeatherViewModel", (Provider) dayWeatherViewModelProvider).put("pl.weldevo.compass.feature.guide.viewmodel.GuideViewModel", (Provider) guideViewModelProvider).put("pl.weldevo.compass.feature.listLocation.viewmodel.ListLocationViewModel", (Provider) listLocationViewModelProvider).put("pl.weldevo.compass.feature.main.viewmodel.MainViewModel", (Provider) mainViewModelProvider).put("pl.weldevo.compass.feature.menu.MenuViewModel", (Provider) menuViewModelProvider).put("pl.weldevo.compass.feature.subscribe.SubscribeViewModel", (Provider) subscribeViewModelProvider).put("pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel", (Provider) weatherViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14).put("pl.weldevo.compass.feature.airQuality.AirQualityVewModel", (Provider) airQualityVewModelProvider).put("pl.weldevo.compass.feature.calibration.CalibrationViewModel", (Provider) calibrationViewModelProvider).put("pl.weldevo.compass.feature.choosewidget.ChooseWidgetVewModel", (Provider) chooseWidgetVewModelProvider).put("pl.weldevo.compass.feature.dayweather.DayWeatherViewModel", (Provider) dayWeatherViewModelProvider).put("pl.weldevo.compass.feature.guide.viewmodel.GuideViewModel", (Provider) guideViewModelProvider).put("pl.weldevo.compass.feature.listLocation.viewmodel.ListLocationViewModel", (Provider) listLocationViewModelProvider).put("pl.weldevo.compass.feature.main.viewmodel.MainViewModel", (Provider) mainViewModelProvider).put("pl.weldevo.compass.feature.menu.MenuViewModel", (Provider) menuViewModelProvider).put("pl.weldevo.compass.feature.subscribe.SubscribeViewModel", (Provider) subscribeViewModelProvider).put("pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel", (Provider) weatherViewModelProvider).put("pl.weldevo.compass.feature.youtube.presentation.player.YoutubePlayerViewModel", (Provider) youtubePlayerViewModelProvider).put("pl.weldevo.compass.feature.youtube.presentation.search.SearchViewModel", (Provider) searchViewModelProvider).put("pl.weldevo.compass.feature.youtube.presentation.taglist.TagViewModel", (Provider) tagViewModelProvider).put("pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeViewModel", (Provider) youtubeViewModelProvider).build();
     }
 
     /**
-     * Per-view-model dispatch. Ids 0 to 9 follow the alphabetical order of the keys in
+     * Per-view-model dispatch. Ids 0 to 13 follow the alphabetical order of the keys in
      * getViewModelKeys and getHiltViewModelMap. A new view model needs a case here, a provider in
      * initialize, a key in getViewModelKeys and an entry in getHiltViewModelMap.
      */
@@ -761,7 +919,19 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 9: // pl.weldevo.compass.feature.weatherandmoon.viewmodel.WeatherViewModel 
           return (T) new WeatherViewModel(singletonCImpl.provideFirebaseAnalyticsProvider.get(), singletonCImpl.weatherRepositoryProvider.get(), singletonCImpl.moonPhaseRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get());
 
-          // Ids are set only from initialize above, so a value outside 0 to 9 means a provider was
+          case 10: // pl.weldevo.compass.feature.youtube.presentation.player.YoutubePlayerViewModel 
+          return (T) new YoutubePlayerViewModel(viewModelCImpl.getVideoUseCase(), viewModelCImpl.getVideoListByListIdUseCase(), viewModelCImpl.clickLikeVideUseCase(), viewModelCImpl.savedStateHandle);
+
+          case 11: // pl.weldevo.compass.feature.youtube.presentation.search.SearchViewModel 
+          return (T) new SearchViewModel(viewModelCImpl.searchVideoUseCase(), viewModelCImpl.getHistoryVideoUseCase(), viewModelCImpl.getTopHitsUseCase(), viewModelCImpl.clickLikeVideUseCase(), viewModelCImpl.saveChooseVideoUseCase());
+
+          case 12: // pl.weldevo.compass.feature.youtube.presentation.taglist.TagViewModel 
+          return (T) new TagViewModel(viewModelCImpl.getTagGroupUseCase(), viewModelCImpl.clickCheckGroupTagUseCase(), viewModelCImpl.clickUncheckGroupTagUseCase(), viewModelCImpl.clickCheckOneTagUseCase(), viewModelCImpl.clickUncheckOneTagUseCase(), viewModelCImpl.clickClearAllTagUseCase());
+
+          case 13: // pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeViewModel 
+          return (T) new YoutubeViewModel(viewModelCImpl.getVideoListUseCase(), viewModelCImpl.getChooseTagUseCase(), viewModelCImpl.clickLikeVideUseCase(), viewModelCImpl.clickUncheckOneTagUseCase(), viewModelCImpl.clickClearAllTagUseCase());
+
+          // Ids are set only from initialize above, so a value outside 0 to 13 means a provider was
           // created with an id that has no case.
           default: throw new AssertionError(id);
         }
@@ -842,7 +1012,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * Root component. It holds one provider per application-wide type and the four modules those
+   * Root component. It holds one provider per application-wide type and the six modules those
    * providers read. Every narrower component below keeps a reference to this instance so it can
    * reach these providers.
    */
@@ -895,31 +1065,59 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private Provider<CompassRepository> compassRepositoryProvider;
 
+    private Provider<YoutubeDatabase> provideDatabaseProvider2;
+
+    private Provider<VideoDao> videoDaoProvider;
+
+    private Provider<UserSettingsDao> userVideoLikesDaoProvider;
+
+    private Provider<TagGroupDao> tagGroupDaoProvider;
+
+    private Provider<TagDao> tagDaoProvider;
+
+    private Provider<NetworkStateProvider> provideNetworkProvider;
+
     private final FirebaseModule firebaseModule;
 
     private final DatabaseProvider databaseProvider;
 
+    private final YoutubeApiModule youtubeApiModule;
+
+    private final YoutubeDatabaseProvider youtubeDatabaseProvider;
+
     /**
      * Module fields are set before initialize runs. Each provider created there reads
-     * singletonCImpl.apiModule, databaseProvider, firebaseModule or applicationContextModule at
-     * get() time.
+     * singletonCImpl.apiModule, databaseProvider, firebaseModule, youtubeApiModule,
+     * youtubeDatabaseProvider or applicationContextModule at get() time.
      */
     private SingletonCImpl(ApiModule apiModuleParam, ApplicationContextModule applicationContextModuleParam,
-        DatabaseProvider databaseProviderParam, FirebaseModule firebaseModuleParam) {
+        DatabaseProvider databaseProviderParam, FirebaseModule firebaseModuleParam,
+        YoutubeApiModule youtubeApiModuleParam, YoutubeDatabaseProvider youtubeDatabaseProviderParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.firebaseModule = firebaseModuleParam;
       this.apiModule = apiModuleParam;
       this.databaseProvider = databaseProviderParam;
+      this.youtubeDatabaseProvider = youtubeDatabaseProviderParam;
+      this.youtubeApiModule = youtubeApiModuleParam;
 
+      initialize(apiModuleParam, applicationContextModuleParam, databaseProviderParam, firebaseModuleParam, youtubeApiModuleParam, youtubeDatabaseProviderParam);
 
-      initialize(apiModuleParam, applicationContextModuleParam, databaseProviderParam, firebaseModuleParam);
+    }
 
+    /**
+     * YoutubeRepositoryImpl is unscoped: every use case gets a new one over the same singleton
+     * DAOs.
+     */
+    private YoutubeRepositoryImpl youtubeRepositoryImpl() {
+      return new YoutubeRepositoryImpl(videoDaoProvider.get(), userVideoLikesDaoProvider.get(), tagGroupDaoProvider.get(), tagDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideNetworkProvider.get());
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final ApiModule apiModuleParam,
         final ApplicationContextModule applicationContextModuleParam,
-        final DatabaseProvider databaseProviderParam, final FirebaseModule firebaseModuleParam) {
+        final DatabaseProvider databaseProviderParam, final FirebaseModule firebaseModuleParam,
+        final YoutubeApiModule youtubeApiModuleParam,
+        final YoutubeDatabaseProvider youtubeDatabaseProviderParam) {
       // Providers are assigned here and read only later, inside SwitchingProvider.get(). A get()
       // call made before initialize returns would find null fields. Each repository line comes
       // after the DAO and service providers its case reads, and new bindings should keep that
@@ -943,6 +1141,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.weatherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WeatherRepository>(singletonCImpl, 14));
       this.moonPhaseDaoProvider = DoubleCheck.provider(new SwitchingProvider<MoonPhaseDao>(singletonCImpl, 18));
       this.moonPhaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MoonPhaseRepository>(singletonCImpl, 17));
+      this.provideDatabaseProvider2 = DoubleCheck.provider(new SwitchingProvider<YoutubeDatabase>(singletonCImpl, 20));
+      this.videoDaoProvider = DoubleCheck.provider(new SwitchingProvider<VideoDao>(singletonCImpl, 19));
+      this.userVideoLikesDaoProvider = DoubleCheck.provider(new SwitchingProvider<UserSettingsDao>(singletonCImpl, 21));
+      this.tagGroupDaoProvider = DoubleCheck.provider(new SwitchingProvider<TagGroupDao>(singletonCImpl, 22));
+      this.tagDaoProvider = DoubleCheck.provider(new SwitchingProvider<TagDao>(singletonCImpl, 23));
+      this.provideNetworkProvider = DoubleCheck.provider(new SwitchingProvider<NetworkStateProvider>(singletonCImpl, 24));
     }
 
     /**
@@ -1051,6 +1255,24 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           case 18: // pl.weldevo.compass.data.local.dao.MoonPhaseDao 
           return (T) DatabaseProvider_MoonPhaseDaoFactory.moonPhaseDao(singletonCImpl.databaseProvider, singletonCImpl.provideDatabaseProvider.get());
+
+          case 19: // pl.weldevo.compass.feature.youtube.data.local.dao.VideoDao 
+          return (T) YoutubeDatabaseProvider_VideoDaoFactory.videoDao(singletonCImpl.youtubeDatabaseProvider, singletonCImpl.provideDatabaseProvider2.get());
+
+          case 20: // pl.weldevo.compass.feature.youtube.database.YoutubeDatabase 
+          return (T) YoutubeDatabaseProvider_ProvideDatabaseFactory.provideDatabase(singletonCImpl.youtubeDatabaseProvider, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 21: // pl.weldevo.compass.feature.youtube.data.local.dao.UserSettingsDao 
+          return (T) YoutubeDatabaseProvider_UserVideoLikesDaoFactory.userVideoLikesDao(singletonCImpl.youtubeDatabaseProvider, singletonCImpl.provideDatabaseProvider2.get());
+
+          case 22: // pl.weldevo.compass.feature.youtube.data.local.dao.TagGroupDao 
+          return (T) YoutubeDatabaseProvider_TagGroupDaoFactory.tagGroupDao(singletonCImpl.youtubeDatabaseProvider, singletonCImpl.provideDatabaseProvider2.get());
+
+          case 23: // pl.weldevo.compass.feature.youtube.data.local.dao.TagDao 
+          return (T) YoutubeDatabaseProvider_TagDaoFactory.tagDao(singletonCImpl.youtubeDatabaseProvider, singletonCImpl.provideDatabaseProvider2.get());
+
+          case 24: // pl.weldevo.compass.feature.youtube.network.NetworkStateProvider 
+          return (T) YoutubeApiModule_ProvideNetworkProviderFactory.provideNetworkProvider(singletonCImpl.youtubeApiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // An id with no matching case throws here instead of returning null.
           default: throw new AssertionError(id);

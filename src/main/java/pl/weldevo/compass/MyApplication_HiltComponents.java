@@ -56,6 +56,10 @@ import pl.weldevo.compass.feature.quibla.QiblaAdFragment_GeneratedInjector;
 import pl.weldevo.compass.feature.splash.SplashFragment_GeneratedInjector;
 import pl.weldevo.compass.feature.subscribe.SubscribeFragment_GeneratedInjector;
 import pl.weldevo.compass.feature.weatherandmoon.fragment.WeatherFragment_GeneratedInjector;
+import pl.weldevo.compass.feature.youtube.presentation.player.YoutubePlayerFragment_GeneratedInjector;
+import pl.weldevo.compass.feature.youtube.presentation.search.SearchFragment_GeneratedInjector;
+import pl.weldevo.compass.feature.youtube.presentation.taglist.TagFragment_GeneratedInjector;
+import pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeFragment_GeneratedInjector;
 
 /**
  * Declarations of the application's component hierarchy, from the singleton component down to
@@ -159,7 +163,9 @@ public final class MyApplication_HiltComponents {
       ColorModeDialog_GeneratedInjector, MenuFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector, SurveyFragment_GeneratedInjector,
       QiblaAdFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
-      SubscribeFragment_GeneratedInjector, WeatherFragment_GeneratedInjector {
+      SubscribeFragment_GeneratedInjector, WeatherFragment_GeneratedInjector,
+      YoutubePlayerFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
+      TagFragment_GeneratedInjector, YoutubeFragment_GeneratedInjector {
     @Override
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 

@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
@@ -19,7 +18,7 @@ import pl.weldevo.compass.feature.youtube.presentation.components.MoviesScreen
 import pl.weldevo.compass.feature.youtube.utils.navigate
 
 @AndroidEntryPoint
-class YoutubeFragment : Fragment(), PremiumActiveChangeListener {
+class YoutubeFragment : Hilt_YoutubeFragment(), PremiumActiveChangeListener {
 
     /**
      * Scoped to this fragment, so the state outlives configuration changes but not the fragment

@@ -48,9 +48,9 @@ class YoutubeVideoServer(port: Int = 8089) {
             mapOf("id" to "navigation", "title" to "Navigation", "tagKeyId" to "topic")
         ),
         "videos" to listOf(
-            video("vid-calibrate", "Calibrating $packageName", "2024-01-10", listOf("calibration"), true, false),
-            video("vid-north", "Finding north", "2024-03-02", listOf("navigation"), false, true),
-            video("vid-basics", "Compass basics", "2024-02-15", listOf("calibration", "navigation"), false, false)
+            video("vid-calibrate", "Calibrating $packageName", "2024-01-10T09:00:00Z", listOf("calibration"), true, false),
+            video("vid-north", "Finding north", "2024-03-02T09:00:00Z", listOf("navigation"), false, true),
+            video("vid-basics", "Compass basics", "2024-02-15T09:00:00Z", listOf("calibration", "navigation"), false, false)
         )
     )
 }

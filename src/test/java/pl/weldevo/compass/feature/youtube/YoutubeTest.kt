@@ -53,13 +53,15 @@ class YoutubeTest {
             System.setProperty(YoutubeApiModule.BASE_URL_KEY, server.baseUrl)
             val remote = YoutubeApiModule().provideYoutubeApi().getYoutubeRemote(app.packageName).body()
             Premium.getConfiguration().remoteValues[PhUtils.YOUTUBE_VIDEOS_CONFIG] = Gson().toJson(remote)
-            YoutubeRepositoryImpl(db.videoDao(), db.userVideoLikesDao(), db.tagGroupDao(), db.tagDao(), app,
-                NetworkStateProviderImpl(app)).refreshYoutubeData()
+            refresh(activity)
         }
         App.nav(activity).navigate(R.id.youtubeFragment)
         assertTrue(App.waitFor { "Finding north" in texts(activity) })
         return activity
     }
+
+    private suspend fun refresh(activity: MainActivity) = YoutubeRepositoryImpl(db.videoDao(), db.userVideoLikesDao(),
+        db.tagGroupDao(), db.tagDao(), activity.application, NetworkStateProviderImpl(activity.application)).refreshYoutubeData()
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.run { measureAndLayoutForTest(); subtree(semanticsOwner.unmergedRootSemanticsNode) }
@@ -83,7 +85,10 @@ class YoutubeTest {
     private fun clickable(node: SemanticsNode): SemanticsNode =
         if (SemanticsActions.OnClick in node.config) node else clickable(node.parent!!)
 
-    private fun node(activity: MainActivity, label: String) = nodes(activity).first { text(it) == label }
+    private fun node(activity: MainActivity, label: String): SemanticsNode {
+        App.waitFor { texts(activity).contains(label) }
+        return nodes(activity).first { text(it) == label }
+    }
 
     private fun click(activity: MainActivity, node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -102,6 +107,11 @@ class YoutubeTest {
         }.minBy { it.boundsInRoot.top }
     }
 
+    private fun likeIcon(activity: MainActivity, title: String): SemanticsNode {
+        val row = clickable(node(activity, title))
+        return subtree(row).first { it != row && SemanticsActions.OnClick in it.config }
+    }
+
     private fun settings() = runBlocking(Dispatchers.IO) { db.userVideoLikesDao().getUserSettings() }
 
     @Test
@@ -112,11 +122,12 @@ class YoutubeTest {
         assertTrue(App.waitFor { "Compass basics" !in texts(activity) && "Finding north" in texts(activity) })
         click(activity, "All")
 
-        val row = clickable(node(activity, "Finding north"))
-        click(activity, subtree(row).first { it != row && SemanticsActions.OnClick in it.config })
+        click(activity, likeIcon(activity, "Finding north"))
         assertTrue(App.waitFor { settings()?.idLikesVideo == listOf("vid-north") })
         click(activity, "Liked")
         assertTrue(App.waitFor { "Compass basics" !in texts(activity) && "Finding north" in texts(activity) })
+        click(activity, likeIcon(activity, "Finding north"))
+        assertTrue(App.waitFor { settings()?.idLikesVideo == emptyList<String>() })
         click(activity, "All")
 
         click(activity, icon(activity, "All"))
@@ -144,5 +155,12 @@ class YoutubeTest {
         click(activity, "Finding north")
         assertEquals("youtubePlayerFragment", App.destination(activity))
         assertTrue(App.waitFor { settings()?.historySearchItem == listOf("vid-north") })
+
+        // Nothing published: the cached list stays.
+        Premium.getConfiguration().remoteValues.clear()
+        runBlocking(Dispatchers.IO) {
+            refresh(activity)
+            assertEquals(3, db.videoDao().getVideo().size)
+        }
     }
 }

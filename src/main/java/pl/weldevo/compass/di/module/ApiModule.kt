@@ -27,7 +27,7 @@ class ApiModule {
         // Moshi build adapters for Kotlin classes by reflection, keeping their nullability and
         // default values.
         return Retrofit.Builder()
-            .baseUrl("https://api.openaq.org/v2/")
+            .baseUrl(System.getProperty(AIR_QUALITY_URL_KEY, "https://api.openaq.org/v2/")!!)
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder()
@@ -44,7 +44,7 @@ class ApiModule {
     fun provideWeathers(): WeathersService {
         // Separate client because this API lives on a different host.
         return Retrofit.Builder()
-            .baseUrl("https://api.weatherapi.com/v1/")
+            .baseUrl(System.getProperty(WEATHER_URL_KEY, "https://api.weatherapi.com/v1/")!!)
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder()
@@ -54,5 +54,11 @@ class ApiModule {
             )
             .build()
             .create(WeathersService::class.java)
+    }
+
+    companion object {
+        /** Settings (system properties) that point the services at another server, e.g. a stand-in. */
+        const val AIR_QUALITY_URL_KEY = "airquality.api.url"
+        const val WEATHER_URL_KEY = "weather.api.url"
     }
 }

@@ -51,6 +51,7 @@ class AirQualityFragment: Hilt_AirQualityFragment() {
 
     private fun initClickListener(view: View) {
         view.backImageView.setOnClickListener { findNavController().navigateUp() }
+        view.findViewById<View>(R.id.errorButton).setOnClickListener { airQualityVewModel.airQuality.value?.second?.let { airQualityVewModel.getAir(it) } }
     }
 
     private fun initObserver() {

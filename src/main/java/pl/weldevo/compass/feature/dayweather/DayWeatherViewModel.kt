@@ -42,7 +42,7 @@ class DayWeatherViewModel @Inject constructor(
                 noAdsBought,
                 ChangeLanguageHelper.getPreferencesLocale()
             ).map { State.fromResource(it) }.collect { weatherState ->
-                _weather.postValue(weatherState)
+                _weather.value = weatherState
             }
         }
     }

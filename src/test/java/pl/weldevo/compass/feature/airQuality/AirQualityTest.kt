@@ -32,6 +32,25 @@ class AirQualityTest {
     }
 
     @Test
+    fun aMeasurementOnEachThresholdKeepsTheLowerClassAndJustAboveItTakesTheNext() {
+        val classes = listOf(
+            R.string.AQMeasurementQualityClassGood, R.string.AQMeasurementQualityClassSatisfactory,
+            R.string.AQMeasurementQualityClassModeratelyPolluted, R.string.AQMeasurementQualityClassPoor,
+            R.string.AQMeasurementQualityClassVeryPoor, R.string.AQMeasurementQualityClassSevere
+        ).map { context.getString(it) }
+        val thresholds = mapOf(
+            "pm10" to listOf(20.0, 50.0, 80.0, 110.0, 150.0), "pm25" to listOf(13.0, 35.0, 55.0, 75.0, 110.0),
+            "co" to listOf(3000.0, 7000.0, 11000.0, 15000.0, 21000.0), "no2" to listOf(40.0, 100.0, 150.0, 200.0, 400.0)
+        )
+        thresholds.forEach { (parameter, bounds) ->
+            bounds.forEachIndexed { i, bound ->
+                assertEquals("$parameter $bound", classes[i], AirQualityUtils.getAirQualityPair(listOf(measurement(parameter, bound)), context).first)
+                assertEquals("$parameter above $bound", classes[i + 1], AirQualityUtils.getAirQualityPair(listOf(measurement(parameter, bound + 0.1)), context).first)
+            }
+        }
+    }
+
+    @Test
     fun recycledSubscribePageShowsNoPromptOverAStation() {
         val holder = AirQualityAdapter {}.onCreateViewHolder(FrameLayout(context), 0)
         holder.bind(null, null) {}

@@ -43,6 +43,12 @@ class DayWeatherListAdapter (
         else holder.bind(getItem(position), openDay)
     }
 
+    // The placeholder rows are not in currentList, so the diff cannot account for them: a change
+    // from or to an empty list rebinds everything instead.
+    override fun onCurrentListChanged(previousList: MutableList<Forecastday>, currentList: MutableList<Forecastday>) {
+        if (previousList.isEmpty() || currentList.isEmpty()) notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_day_weather, parent, false)

@@ -40,6 +40,12 @@ class HoursWeatherListAdapter :
         else holder.bind(getItem(position))
     }
 
+    // The placeholder rows are not in currentList, so the diff cannot account for them: a change
+    // from or to an empty list rebinds everything instead.
+    override fun onCurrentListChanged(previousList: MutableList<Hour>, currentList: MutableList<Hour>) {
+        if (previousList.isEmpty() || currentList.isEmpty()) notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HourViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_hours_weather, parent, false)

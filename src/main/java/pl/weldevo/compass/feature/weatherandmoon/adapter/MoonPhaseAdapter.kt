@@ -40,6 +40,12 @@ class MoonPhaseAdapter : ListAdapter<MoonPhase, MoonPhaseViewHolder>(DIFF_CALLBA
         }
     }
 
+    // The placeholder rows are not in currentList, so the diff cannot account for them: a change
+    // from or to an empty list rebinds everything instead.
+    override fun onCurrentListChanged(previousList: MutableList<MoonPhase>, currentList: MutableList<MoonPhase>) {
+        if (previousList.isEmpty() || currentList.isEmpty()) notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,

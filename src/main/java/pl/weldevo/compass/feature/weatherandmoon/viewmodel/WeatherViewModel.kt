@@ -6,7 +6,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.time.ZoneId
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -62,14 +61,14 @@ class WeatherViewModel @Inject constructor(
 
     fun getWeather(lastLocation: LocationModel, noAdsBought: Boolean, default: Locale) {
         // Each call starts another collector, which keeps running until the view model is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             weatherRepository.getWeather(lastLocation.latitude, lastLocation.longitude, noAdsBought, ChangeLanguageHelper.getPreferencesLocale())
                 .map { State.fromResource(it) }
                 .collect {
                     // The second value is true for latitude zero or above, so the equator counts
-                    // as northern. postValue is needed because this collector runs on the IO
-                    // dispatcher.
-                    _weather.postValue(it to (lastLocation.latitude >= 0.0))
+                    // as northern. Set on the main thread, so a quick failure cannot replace the
+                    // cached value before it is shown.
+                    _weather.value = it to (lastLocation.latitude >= 0.0)
                 }
         }
     }

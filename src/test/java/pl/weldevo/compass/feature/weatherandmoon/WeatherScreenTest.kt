@@ -48,6 +48,8 @@ class WeatherScreenTest {
     fun stop() {
         weatherServer.stop()
         airServer.stop()
+        System.clearProperty(ApiModule.WEATHER_URL_KEY)
+        System.clearProperty(ApiModule.AIR_QUALITY_URL_KEY)
     }
 
     private lateinit var activity: MainActivity

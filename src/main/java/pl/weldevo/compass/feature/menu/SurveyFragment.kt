@@ -42,13 +42,18 @@ class SurveyFragment : Hilt_SurveyFragment() {
         val appId = requireContext().packageName
         val appVersion = "8.9.1"
         val urlString =
-            "https://apis.survey-vendor.example/survey-webview?packageName=$appId&appVersion=$appVersion&platform=android&locale=$preferencesLocale"
+            "${System.getProperty(SURVEY_URL_KEY, "https://apis.survey-vendor.example/survey-webview")}?packageName=$appId&appVersion=$appVersion&platform=android&locale=$preferencesLocale"
         myWebView.loadUrl(urlString)
         return view
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        /** Setting: the survey page's address (tests point it at the stand-in server). */
+        const val SURVEY_URL_KEY = "survey.url"
     }
     
     class SurveyInterface(

@@ -173,6 +173,20 @@ class SavedLocationsTest {
         assertTrue(App.waitFor { shownNames() == listOf("House") })
     }
 
+    @Test
+    fun systemBackClosesTheEditMenuFirst() {
+        start("House")
+        openList()
+        assertTrue(App.waitFor { shownNames() == listOf("House") })
+        row("House").performLongClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.idle()
+        assertEquals(View.GONE, App.view<View>(activity, R.id.editButton).visibility)
+        assertEquals("listLocation", App.destination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(App.waitFor { App.destination(activity) == "mainFragment" })
+    }
+
     private fun rowMenu(name: String, position: Int) {
         row(name).performClick()
         App.idle()

@@ -216,6 +216,21 @@ class SettingsTest {
     }
 
     @Test
+    fun surveyIsNotAskedOnOtherRunsNorOnceTaken() {
+        prefs.edit().putInt("run_count_key_sub", 6).commit()
+        activity = App.start(paid = true)
+        assertNoAsk()
+        prefs.edit().putInt("run_count_key_sub", 11).putBoolean("SURVEY", true).commit()
+        activity = App.start(paid = true)
+        assertNoAsk()
+    }
+
+    private fun assertNoAsk() {
+        App.idle(2)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is pl.weldevo.core.survey.AskForSurveyFragment })
+    }
+
+    @Test
     fun unpaidSettingsOfferNoAdsAndResetAdsPreferences() {
         openSettings(paid = false)
         assertNotNull(menu().findPreference<Preference>("reset_ads_preferences"))

@@ -121,6 +121,7 @@ class ListLocation : Hilt_ListLocation() {
 
     /* show edit item menu */
     private fun showEditMenu(location: LocationPoint) {
+        callback.isEnabled = true
         editButton.apply {
             visibility = View.VISIBLE
             // Listeners are rebound on every open, so the buttons always act on the point opened
@@ -181,7 +182,7 @@ class ListLocation : Hilt_ListLocation() {
         super.onViewCreated(view, savedInstanceState)
 
         dispatcher = requireActivity().onBackPressedDispatcher
-        // Registered disabled, so system back passes straight through until isEnabled is set true.
+        // Registered disabled, so system back passes straight through until the edit menu opens.
         // Owned by the fragment's lifecycle, so it is removed when the fragment is destroyed.
         callback = dispatcher.addCallback(this, false) {
             // Like the toolbar arrow, back first closes an open edit menu and only leaves once the

@@ -315,11 +315,10 @@ class MainViewModel @Inject constructor(
                 azimuth = currentCompassAngle,
                 isHeading = isHeading
             )
-            // Converts the needle angle, relative to the face angle, into the number shown. With
-            // the needle at 30 and the face at 0: (30 + 360) % 360 = 30, so 360 - 30 = 330. A
-            // needle at 0 gives 360, not 0.
+            // Converts the heading, relative to the face angle, into the number shown: a heading
+            // of 30 with the face at 0 shows 30.
             val angleAfterFaceRotated =
-                (360f - ((currentCompassAngle - currentFaceAngle + 360f) % 360f))
+                ((currentCompassAngle - currentFaceAngle + 360f) % 360f)
             // Formatting uses the default locale with no decimals, so 329.6 shows as 330.
             _setAngleToTextView.postValue(String.format("%.0f", angleAfterFaceRotated))
             _setDirectionToTextView.postValue(

@@ -7,11 +7,13 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.WindowManager
 import android.view.animation.RotateAnimation
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -20,6 +22,7 @@ import kotlinx.coroutines.withContext
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +94,33 @@ class MainScreenTest {
         assertEquals("90", text(activity, R.id.degrees))
         assertEquals("E", text(activity, R.id.direction))
         assertEquals(-90f, rotation(App.view(activity, R.id.needle)), 0.5f)
+    }
+
+    @Test
+    fun trueHeadingPreferenceAddsItsFiveDegrees() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("heading", true).commit()
+        val activity = start()
+        reading(-30f, 0f)
+        assertEquals("95", text(activity, R.id.degrees))
+    }
+
+    @Test
+    fun simpleModeHidesTheLocationAndTheCards() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("simple_mode", true).commit()
+        val activity = start()
+        assertEquals(View.INVISIBLE, App.view<View>(activity, R.id.textLatitude).visibility)
+        assertEquals(View.INVISIBLE, App.view<View>(activity, R.id.infoRecyclerView).visibility)
+        assertEquals(0.3f, App.view<View>(activity, R.id.qibla).alpha)
+    }
+
+    @Test
+    fun screenStaysOnOnlyWhileTheCompassShows() {
+        val activity = start()
+        val keepOn = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+        assertTrue(keepOn())
+        App.nav(activity).navigate(R.id.action_mainFragment_to_guideFragment)
+        App.idle()
+        assertFalse(keepOn())
     }
 
     @Test

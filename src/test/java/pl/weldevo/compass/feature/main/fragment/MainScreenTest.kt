@@ -97,6 +97,28 @@ class MainScreenTest {
     }
 
     @Test
+    fun firstRunSeedsTheMoonPhasesAndTheDefaultCards() {
+        start()
+        val db = CompassDatabase.getDatabase(app)
+        val stored = { runBlocking { withContext(Dispatchers.IO) {
+            db.moonPhaseDao().getMoonPhaseList().first().size to db.widgetDao().getWidgetList().first()
+        } } }
+        assertTrue(App.waitFor { stored().second.isNotEmpty() })
+        assertTrue(stored().first > 0)
+        assertEquals(
+            listOf("sunrise", "sunset", "altitude", "speed", "magnetic"),
+            stored().second.filter { it.active }.sortedBy { it.sortOrder }.map { it.tag }
+        )
+    }
+
+    @Test
+    fun withoutLocationPermissionTheScreenAsksForIt() {
+        activity = App.start(paid = true)
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        assertEquals("-.--", text(activity, R.id.textLatitude))
+    }
+
+    @Test
     fun trueHeadingPreferenceAddsItsFiveDegrees() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("heading", true).commit()
         val activity = start()
@@ -176,7 +198,7 @@ class MainScreenTest {
         // Device pointing north: the qibla needle turns by the bearing itself, once the bearing,
         // worked out in the background, reaches the next reading.
         val needle = { App.view<View>(activity, R.id.needle_qibla) }
-        App.waitFor { reading(0f, 30f); needle().visibility == View.VISIBLE && rotation(needle()) != 0f }
+        App.waitFor { reading(0f, 30f); needle().visibility == View.VISIBLE && Math.abs(rotation(needle())) > 1f }
         assertEquals(View.VISIBLE, needle().visibility)
         // Great-circle bearing from Warsaw to the Kaaba: 147.6 degrees.
         assertEquals(147.6f, rotation(needle()), 0.5f)

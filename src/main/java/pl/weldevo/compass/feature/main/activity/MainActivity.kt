@@ -143,14 +143,14 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), NavController.OnDestina
         Timber.d("showResetAds $showResetAds")
     }
 
-    /**
-     * Returns the Job so callers can wait for or cancel the pop.
-     */
     fun hideBanner() {
         findViewById<RelativeLayout>(R.id.adsLayout).gone()
         findViewById<View>(R.id.adsBorder).gone()
     }
 
+    /**
+     * Returns the Job so callers can wait for or cancel the pop.
+     */
     fun navigateBack(): Job =
         lifecycleScope.launchWhenStarted { navController.popBackStack() }
 

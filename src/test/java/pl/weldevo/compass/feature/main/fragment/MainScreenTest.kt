@@ -2,10 +2,14 @@ package pl.weldevo.compass.feature.main.fragment
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.RotateAnimation
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 import pl.weldevo.compass.App
 import pl.weldevo.compass.R
@@ -51,11 +56,13 @@ class MainScreenTest {
     @After
     fun close() = closeActivity()
 
-    /** A device with a compass, location allowed and GPS on, as a subscriber. */
-    private fun start(withMagnetometer: Boolean = true): MainActivity {
+    /** A first run on a device with a compass, location allowed and GPS on, as a subscriber. */
+    private fun start(withMagnetometer: Boolean = true, locationAllowed: Boolean = true): MainActivity {
+        // The app's database is a process-wide singleton, like the billing cache.
+        runBlocking { withContext(Dispatchers.IO) { CompassDatabase.getDatabase(app).clearAllTables() } }
         shadowOf(sensorManager).addSensor(accelerometer)
         if (withMagnetometer) shadowOf(sensorManager).addSensor(magnetometer)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (locationAllowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         activity = App.start(paid = true)
@@ -113,9 +120,50 @@ class MainScreenTest {
 
     @Test
     fun withoutLocationPermissionTheScreenAsksForIt() {
-        activity = App.start(paid = true)
+        val activity = start(locationAllowed = false)
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
         assertEquals("-.--", text(activity, R.id.textLatitude))
+    }
+
+    @Test
+    fun draggingTheDialTurnsItAndTheReadingFollowsIt() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("rotate_compass", true).commit()
+        val activity = start()
+        val face = App.view<View>(activity, R.id.compassFace)
+        val (w, h) = face.width.toFloat() to face.height.toFloat()
+        // An eighth of a turn: from the right edge (0 degrees) to the top right corner (45 degrees).
+        face.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w, h / 2, 0))
+        face.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, w, 0f, 0))
+        assertEquals(-45f, rotation(face), 0.5f)
+        reading(-30f, 0f)
+        assertEquals("45", text(activity, R.id.degrees))
+    }
+
+    @Test
+    fun flashlightButtonTurnsTheTorchOnAndOff() {
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = start()
+        App.view<View>(activity, R.id.flashlight).performClick()
+        App.idle()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        App.view<View>(activity, R.id.flashlight).performClick()
+        App.idle()
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun plusCodeIsSharedAsText() {
+        val activity = start()
+        fix(activity, 52.2297, 21.0122)
+        assertTrue(App.waitFor { text(activity, R.id.openCodeText) == "9G4362H6+VVP" })
+        App.view<View>(activity, R.id.iconShareOpenCode).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("9G4362H6+VVP", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

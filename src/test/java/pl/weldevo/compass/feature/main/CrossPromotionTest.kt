@@ -1,0 +1,80 @@
+package pl.weldevo.compass.feature.main
+
+import android.view.View
+import android.widget.ImageView
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.weldevo.compass.App
+import pl.weldevo.compass.R
+import pl.weldevo.compass.feature.main.activity.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class CrossPromotionTest {
+
+    private fun mainScreen(paid: Boolean): MainActivity {
+        val activity = App.start(paid)
+        if (App.destination(activity) == "subscribe") {
+            activity.findViewById<View>(R.id.closeButton).performClick()
+            App.idle()
+        }
+        assertEquals("mainFragment", App.destination(activity))
+        return activity
+    }
+
+    @Test
+    fun theIconAndTheAdBarFollowTheNoAdsState() {
+        val paid = mainScreen(paid = true)
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.weldevoAds).visibility)
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.noAds).visibility)
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.adsLayout).visibility)
+
+        val free = mainScreen(paid = false)
+        assertEquals(View.VISIBLE, free.findViewById<View>(R.id.weldevoAds).visibility)
+        assertEquals(View.VISIBLE, free.findViewById<View>(R.id.adsLayout).visibility)
+    }
+
+    private fun opensAtOnce(activity: MainActivity, icon: ImageView): String? {
+        icon.performClick()
+        return shadowOf(activity).nextStartedActivity?.dataString
+    }
+
+    /** Taps the icon until it opens the store page of [app] (the icon's image loads on IO first). */
+    private fun opens(activity: MainActivity, icon: ImageView, app: String): Boolean = App.waitFor {
+        icon.performClick()
+        shadowOf(activity).nextStartedActivity?.dataString == "market://details?id=$app"
+    }
+
+    @Test
+    fun meccaAppForItsLanguagesElseTheFallbackWhenNoPromotionArrives() {
+        val activity = mainScreen(paid = false)
+        val noAds = activity.findViewById<ImageView>(R.id.noAds)
+        val icon = activity.findViewById<ImageView>(R.id.weldevoAds)
+        val saved = Locale.getDefault()
+        try {
+            for (language in listOf("id", "tr", "ar")) {
+                Locale.setDefault(Locale(language))
+                showAds(activity, noAds, icon) {}
+                assertEquals(language, "market://details?id=$MECCA", opensAtOnce(activity, icon))
+            }
+            Locale.setDefault(Locale("ar", "EG"))
+            showAds(activity, noAds, icon) {}
+            assertEquals("market://details?id=$MECCA", opensAtOnce(activity, icon))
+
+            // Other languages ask the promotion service; without an answer the fallback app shows.
+            Locale.setDefault(Locale.ENGLISH)
+            showAds(activity, noAds, icon) {}
+            assertTrue(opens(activity, icon, "pl.weldevo.notepad"))
+        } finally {
+            Locale.setDefault(saved)
+        }
+    }
+
+    companion object {
+        const val MECCA = "com.weldevo.wayto.mecca.qibla.salat.athan"
+    }
+}

@@ -3,7 +3,10 @@ package pl.weldevo.compass.feature.main
 import android.view.View
 import android.widget.ImageView
 import java.util.Locale
+import androidx.preference.Preference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,9 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import pl.weldevo.compass.App
 import pl.weldevo.compass.R
 import pl.weldevo.compass.feature.main.activity.MainActivity
+import pl.weldevo.compass.feature.menu.MenuFragment
 
 @RunWith(RobolectricTestRunner::class)
-class CrossPromotionTest {
+class AdsTest {
 
     private fun mainScreen(paid: Boolean): MainActivity {
         val activity = App.start(paid)
@@ -36,6 +40,26 @@ class CrossPromotionTest {
         val free = mainScreen(paid = false)
         assertEquals(View.VISIBLE, free.findViewById<View>(R.id.weldevoAds).visibility)
         assertEquals(View.VISIBLE, free.findViewById<View>(R.id.adsLayout).visibility)
+    }
+
+    private fun resetAdsEntry(activity: MainActivity): Preference? {
+        val menu = App.fragment(activity).childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
+        return menu.findPreference("reset_ads_preferences")
+    }
+
+    @Test
+    fun theMenuOpensPastTheInterstitialAndOffersTheAdsResetOnlyWithAds() {
+        val free = mainScreen(paid = false)
+        free.findViewById<View>(R.id.iconMenu).performClick()
+        App.idle()
+        assertEquals("settingsFragment", App.destination(free))
+        assertNotNull(resetAdsEntry(free))
+
+        val paid = mainScreen(paid = true)
+        paid.findViewById<View>(R.id.iconMenu).performClick()
+        App.idle()
+        assertEquals("settingsFragment", App.destination(paid))
+        assertNull(resetAdsEntry(paid))
     }
 
     private fun opensAtOnce(activity: MainActivity, icon: ImageView): String? {

@@ -22,7 +22,7 @@ class PromotedAppViewModel : ViewModel() {
         }
 
     private fun fetchPromotedApp(packageName: String): PromotedAppModel? {
-        val request = Request.Builder().url("$PROMOTED_APP_URL?package=$packageName").build()
+        val request = Request.Builder().url("$promotedAppUrl?package=$packageName").build()
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return null
             return Gson().fromJson(response.body?.string(), PromotedAppModel::class.java)
@@ -34,10 +34,15 @@ class PromotedAppViewModel : ViewModel() {
      */
     fun preparePromotedIconPath(promotedAppModel: PromotedAppModel): String {
         val iconLink = promotedAppModel.iconLink.orEmpty()
-        return if (iconLink.startsWith("http")) iconLink else PROMOTED_APP_URL.substringBeforeLast('/') + "/" + iconLink
+        return if (iconLink.startsWith("http")) iconLink else promotedAppUrl.substringBeforeLast('/') + "/" + iconLink
     }
 
+    private val promotedAppUrl: String get() = System.getProperty(PROMOTED_APP_URL_KEY, PROMOTED_APP_URL)!!
+
     companion object {
+        /** Setting that points the service address elsewhere, e.g. at a stand-in on this machine. */
+        const val PROMOTED_APP_URL_KEY = "promoted.app.url"
+
         /**
          * Address of the promotion service (answers {"promotePackageName": …, "iconLink": …}).
          */

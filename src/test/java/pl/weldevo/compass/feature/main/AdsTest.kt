@@ -11,11 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.compass.App
 import pl.weldevo.compass.R
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.compass.feature.menu.MenuFragment
+import pl.weldevo.cross_ads.PromotedAppViewModel
+import standin.crossads.PromotedAppServer
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -74,27 +77,35 @@ class AdsTest {
     }
 
     @Test
-    fun meccaAppForItsLanguagesElseTheFallbackWhenNoPromotionArrives() {
-        val activity = mainScreen(paid = false)
-        val noAds = activity.findViewById<ImageView>(R.id.noAds)
-        val icon = activity.findViewById<ImageView>(R.id.weldevoAds)
+    fun meccaAppForItsLanguagesElseThePromotedAppOrTheFallback() {
+        val server = PromotedAppServer(listOf(RuntimeEnvironment.getApplication().packageName, "com.example.level")).start()
+        System.setProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY, server.url)
         val saved = Locale.getDefault()
         try {
-            for (language in listOf("id", "tr", "ar")) {
-                Locale.setDefault(Locale(language))
+            val activity = mainScreen(paid = false)
+            val noAds = activity.findViewById<ImageView>(R.id.noAds)
+            val icon = activity.findViewById<ImageView>(R.id.weldevoAds)
+            for (locale in listOf(Locale("id"), Locale("tr"), Locale("ar"), Locale("ar", "EG"))) {
+                Locale.setDefault(locale)
                 showAds(activity, noAds, icon) {}
-                assertEquals(language, "market://details?id=$MECCA", opensAtOnce(activity, icon))
+                assertEquals(locale.toString(), "market://details?id=$MECCA", opensAtOnce(activity, icon))
             }
-            Locale.setDefault(Locale("ar", "EG"))
-            showAds(activity, noAds, icon) {}
-            assertEquals("market://details?id=$MECCA", opensAtOnce(activity, icon))
 
-            // Other languages ask the promotion service; without an answer the fallback app shows.
+            // Other languages show the app the promotion service names (never the app itself).
             Locale.setDefault(Locale.ENGLISH)
+            var clicks = 0
+            showAds(activity, noAds, icon) { clicks++ }
+            assertTrue(opens(activity, icon, "com.example.level"))
+            assertTrue(clicks > 0)
+
+            // Without an answer from the service (none set) the fallback app shows.
+            System.clearProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY)
             showAds(activity, noAds, icon) {}
             assertTrue(opens(activity, icon, "pl.weldevo.notepad"))
         } finally {
             Locale.setDefault(saved)
+            System.clearProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY)
+            server.stop()
         }
     }
 

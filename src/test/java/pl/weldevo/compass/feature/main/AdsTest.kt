@@ -1,0 +1,115 @@
+package pl.weldevo.compass.feature.main
+
+import android.view.View
+import android.widget.ImageView
+import java.util.Locale
+import androidx.preference.Preference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.weldevo.compass.App
+import pl.weldevo.compass.R
+import pl.weldevo.compass.feature.main.activity.MainActivity
+import pl.weldevo.compass.feature.menu.MenuFragment
+import pl.weldevo.cross_ads.PromotedAppViewModel
+import standin.crossads.PromotedAppServer
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+
+    private fun mainScreen(paid: Boolean): MainActivity {
+        val activity = App.start(paid)
+        if (App.destination(activity) == "subscribe") {
+            activity.findViewById<View>(R.id.closeButton).performClick()
+            App.idle()
+        }
+        assertEquals("mainFragment", App.destination(activity))
+        return activity
+    }
+
+    @Test
+    fun theIconAndTheAdBarFollowTheNoAdsState() {
+        val paid = mainScreen(paid = true)
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.weldevoAds).visibility)
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.noAds).visibility)
+        assertEquals(View.GONE, paid.findViewById<View>(R.id.adsLayout).visibility)
+
+        val free = mainScreen(paid = false)
+        assertEquals(View.VISIBLE, free.findViewById<View>(R.id.weldevoAds).visibility)
+        assertEquals(View.VISIBLE, free.findViewById<View>(R.id.adsLayout).visibility)
+    }
+
+    private fun resetAdsEntry(activity: MainActivity): Preference? {
+        val menu = App.fragment(activity).childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
+        return menu.findPreference("reset_ads_preferences")
+    }
+
+    @Test
+    fun theMenuOpensPastTheInterstitialAndOffersTheAdsResetOnlyWithAds() {
+        val free = mainScreen(paid = false)
+        free.findViewById<View>(R.id.iconMenu).performClick()
+        App.idle()
+        assertEquals("settingsFragment", App.destination(free))
+        assertNotNull(resetAdsEntry(free))
+
+        val paid = mainScreen(paid = true)
+        paid.findViewById<View>(R.id.iconMenu).performClick()
+        App.idle()
+        assertEquals("settingsFragment", App.destination(paid))
+        assertNull(resetAdsEntry(paid))
+    }
+
+    private fun opensAtOnce(activity: MainActivity, icon: ImageView): String? {
+        icon.performClick()
+        return shadowOf(activity).nextStartedActivity?.dataString
+    }
+
+    /** Taps the icon until it opens the store page of [app] (the icon's image loads on IO first). */
+    private fun opens(activity: MainActivity, icon: ImageView, app: String): Boolean = App.waitFor {
+        icon.performClick()
+        shadowOf(activity).nextStartedActivity?.dataString == "market://details?id=$app"
+    }
+
+    @Test
+    fun meccaAppForItsLanguagesElseThePromotedAppOrTheFallback() {
+        val server = PromotedAppServer(listOf(RuntimeEnvironment.getApplication().packageName, "com.example.level")).start()
+        System.setProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY, server.url)
+        val saved = Locale.getDefault()
+        try {
+            val activity = mainScreen(paid = false)
+            val noAds = activity.findViewById<ImageView>(R.id.noAds)
+            val icon = activity.findViewById<ImageView>(R.id.weldevoAds)
+            for (locale in listOf(Locale("id"), Locale("tr"), Locale("ar"), Locale("ar", "EG"))) {
+                Locale.setDefault(locale)
+                showAds(activity, noAds, icon) {}
+                assertEquals(locale.toString(), "market://details?id=$MECCA", opensAtOnce(activity, icon))
+            }
+
+            // Other languages show the app the promotion service names (never the app itself).
+            Locale.setDefault(Locale.ENGLISH)
+            var clicks = 0
+            showAds(activity, noAds, icon) { clicks++ }
+            assertTrue(opens(activity, icon, "com.example.level"))
+            assertTrue(clicks > 0)
+
+            // Without an answer from the service (none set) the fallback app shows.
+            System.clearProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY)
+            showAds(activity, noAds, icon) {}
+            assertTrue(opens(activity, icon, "pl.weldevo.notepad"))
+        } finally {
+            Locale.setDefault(saved)
+            System.clearProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY)
+            server.stop()
+        }
+    }
+
+    companion object {
+        const val MECCA = "com.weldevo.wayto.mecca.qibla.salat.athan"
+    }
+}

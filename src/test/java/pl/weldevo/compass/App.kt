@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import pl.weldevo.compass.data.local.CompassDatabase
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.gms.payments.CachedPurchase
 import pl.weldevo.gms.payments.LocalBillingDb
@@ -18,12 +20,23 @@ import pl.weldevo.gms.payments.LocalBillingDb
 /** Starts the app as Android would (MyApplication, MainActivity) and drives it in tests. */
 object App {
 
-    /** [paid]: test-only purchase of the 12-month subscription, put into the billing cache. */
-    fun start(paid: Boolean = false): MainActivity {
+    /**
+     * [paid]: test-only purchase of the 12-month subscription, put into the billing cache;
+     * [prepare]: rows the app finds in its database at start.
+     */
+    fun start(paid: Boolean = false, prepare: suspend CompassDatabase.() -> Unit = {}): MainActivity {
+        // An activity of an earlier test would live on and react to this test's state: end it.
+        started?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         val app = RuntimeEnvironment.getApplication()
-        // The billing cache is a process-wide singleton: start every test from an empty one.
+        // Outside servers: a closed port on this machine unless a test points one at its stand-in.
+        for (key in listOf("weather.api.url", "airquality.api.url", "promoted.app.url", "survey.url")) {
+            if (System.getProperty(key) == null) System.setProperty(key, "http://127.0.0.1:9/")
+        }
+        // The app's database and the billing cache are process-wide singletons: start every test
+        // from empty ones, as on a fresh install.
         runBlocking {
             withContext(Dispatchers.IO) {
+                CompassDatabase.getDatabase(app).apply { clearAllTables(); prepare() }
                 val billing = LocalBillingDb.getInstance(app)
                 billing.clearAllTables()
                 if (paid) billing.purchaseDao().insert(
@@ -31,10 +44,13 @@ object App {
                 )
             }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started = controller
         idle(10)
-        return activity
+        return controller.get()
     }
+
+    private var started: ActivityController<MainActivity>? = null
 
     fun idle(seconds: Long = 1) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
 

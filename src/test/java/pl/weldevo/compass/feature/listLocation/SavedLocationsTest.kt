@@ -14,10 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +27,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import pl.weldevo.compass.App
 import pl.weldevo.compass.R
-import pl.weldevo.compass.data.local.CompassDatabase
 import pl.weldevo.compass.data.roommodels.LocationModel
 import pl.weldevo.compass.data.roommodels.LocationPoint
 import pl.weldevo.compass.feature.main.activity.MainActivity
@@ -49,19 +46,14 @@ class AddressGeocoder {
 class SavedLocationsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val db = CompassDatabase.getDatabase(app)
     private lateinit var activity: MainActivity
 
-    @Before
-    fun fixAndAddress() {
-        // A GPS fix in the database (the geocoder answers through AddressGeocoder).
-        db.openHelper.writableDatabase.execSQL("DELETE FROM locationpoint")
-        runBlocking { db.locationModelDao().insert(LocationModel(latitude = 52.23, longitude = 21.01)) }
-    }
-
+    /** Starts with a GPS fix in the database (the geocoder answers through AddressGeocoder) and [names] saved. */
     private fun start(vararg names: String) {
-        runBlocking { names.forEach { db.locationPointDao().insert(LocationPoint(it, 52.23, 21.01, "$it street")) } }
-        activity = App.start(paid = true)
+        activity = App.start(paid = true) {
+            locationModelDao().insert(LocationModel(latitude = 52.23, longitude = 21.01))
+            names.forEach { locationPointDao().insert(LocationPoint(it, 52.23, 21.01, "$it street")) }
+        }
     }
 
     private fun mainPopup(item: Int) {

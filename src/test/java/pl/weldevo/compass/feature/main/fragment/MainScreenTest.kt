@@ -58,8 +58,6 @@ class MainScreenTest {
 
     /** A first run on a device with a compass, location allowed and GPS on, as a subscriber. */
     private fun start(withMagnetometer: Boolean = true, locationAllowed: Boolean = true): MainActivity {
-        // The app's database is a process-wide singleton, like the billing cache.
-        runBlocking { withContext(Dispatchers.IO) { CompassDatabase.getDatabase(app).clearAllTables() } }
         shadowOf(sensorManager).addSensor(accelerometer)
         if (withMagnetometer) shadowOf(sensorManager).addSensor(magnetometer)
         if (locationAllowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

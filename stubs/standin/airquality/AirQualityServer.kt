@@ -65,7 +65,3 @@ class AirQualityServer(port: Int = 0) {
     }
 }
 
-/** For a run: serves on the given port (default 8092) until the process ends. */
-fun main(args: Array<String>) {
-    println(AirQualityServer(args.firstOrNull()?.toInt() ?: 8092).start().baseUrl)
-}

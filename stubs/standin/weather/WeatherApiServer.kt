@@ -128,7 +128,3 @@ class WeatherApiServer(port: Int = 0) {
     }
 }
 
-/** For a run: serves on the given port (default 8091) until the process ends. */
-fun main(args: Array<String>) {
-    println(WeatherApiServer(args.firstOrNull()?.toInt() ?: 8091).start().baseUrl)
-}

@@ -12,6 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import pl.weldevo.compass.di.module.ApiModule
+import pl.weldevo.compass.feature.menu.SurveyFragment
+import standin.airquality.AirQualityServer
+import standin.survey.SurveyPageServer
+import standin.weather.WeatherApiServer
 
 /**
  * Not a test: the README's command to look at the app. Starts MyApplication and MainActivity as
@@ -25,6 +30,10 @@ class ShowScreen {
 
     @Test
     fun show() {
+        // The outside services answer from their stand-ins on this machine.
+        System.setProperty(ApiModule.WEATHER_URL_KEY, WeatherApiServer().start().baseUrl)
+        System.setProperty(ApiModule.AIR_QUALITY_URL_KEY, AirQualityServer().start().baseUrl)
+        System.setProperty(SurveyFragment.SURVEY_URL_KEY, SurveyPageServer().start().surveyUrl)
         val activity = App.start(paid = System.getProperty("paid") == "true")
         val screen = System.getProperty("screen").orEmpty()
         val navController = activity.findNavController(R.id.nav_host_fragment)

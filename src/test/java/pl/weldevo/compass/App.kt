@@ -26,7 +26,7 @@ object App {
      */
     fun start(paid: Boolean = false, prepare: suspend CompassDatabase.() -> Unit = {}): MainActivity {
         // An activity of an earlier test would live on and react to this test's state: end it.
-        started?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        close()
         val app = RuntimeEnvironment.getApplication()
         // Outside servers: a closed port on this machine unless a test points one at its stand-in.
         for (key in listOf("weather.api.url", "airquality.api.url", "promoted.app.url", "survey.url")) {
@@ -51,6 +51,12 @@ object App {
     }
 
     private var started: ActivityController<MainActivity>? = null
+
+    /** Ends the activity of the last start, as leaving the app would. */
+    fun close() {
+        started?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        started = null
+    }
 
     fun idle(seconds: Long = 1) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
 

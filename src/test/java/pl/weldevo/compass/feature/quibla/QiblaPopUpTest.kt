@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +23,7 @@ class QiblaPopUpTest {
 
     // The billing cache outlives the test: a live activity would react to the next test's start.
     @After
-    fun close() = InstrumentationRegistry.getInstrumentation().run {
-        callActivityOnPause(activity)
-        callActivityOnStop(activity)
-        callActivityOnDestroy(activity)
-    }
+    fun close() = App.close()
 
     @Test
     fun unpaidUserWithQiblaOnIsOfferedTheQiblaAppAndCanPutItOff() {

@@ -3,7 +3,6 @@ package pl.weldevo.compass.feature.main.activity
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +21,7 @@ class AppStartTest {
     // The billing cache and the night mode outlive the test: close the activity, then reset the mode.
     @After
     fun close() {
-        closeActivity()
+        App.close()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
@@ -51,13 +50,5 @@ class AppStartTest {
             .edit().putInt("color_mode", 2).commit()
         activity = App.start(paid = true)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-    }
-
-    private fun closeActivity() = InstrumentationRegistry.getInstrumentation().run {
-        if (::activity.isInitialized) {
-            callActivityOnPause(activity)
-            callActivityOnStop(activity)
-            callActivityOnDestroy(activity)
-        }
     }
 }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +53,7 @@ class MainScreenTest {
 
     // The billing cache outlives the test: a live activity would react to the next test's start.
     @After
-    fun close() = closeActivity()
+    fun close() = App.close()
 
     /** A first run on a device with a compass, location allowed and GPS on, as a subscriber. */
     private fun start(withMagnetometer: Boolean = true, locationAllowed: Boolean = true): MainActivity {
@@ -263,13 +262,5 @@ class MainScreenTest {
             activity.getString(R.string.guide_clock_south_title),
             first.findViewById<TextView>(R.id.title).text.toString()
         )
-    }
-
-    private fun closeActivity() = InstrumentationRegistry.getInstrumentation().run {
-        if (::activity.isInitialized) {
-            callActivityOnPause(activity)
-            callActivityOnStop(activity)
-            callActivityOnDestroy(activity)
-        }
     }
 }

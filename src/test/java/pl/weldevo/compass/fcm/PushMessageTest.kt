@@ -5,10 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.weldevo.compass.R
+import pl.weldevo.compass.feature.main.activity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,14 +24,8 @@ class PushMessageTest {
     private val context = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java))
 
-    // Looked up by name: the service (through TunerNotification) compiles only once MainActivity
-    // does, and until then these tests are skipped.
-    @Suppress("UNCHECKED_CAST")
-    private fun receive(data: Bundle) {
-        val service = runCatching { Class.forName("pl.weldevo.compass.fcm.CompassSaleFirebaseMessagingService") }.getOrNull()
-        assumeTrue("fcm is not in the build yet", service != null)
-        Robolectric.setupService(service as Class<FirebaseMessagingService>).onMessageReceived(RemoteMessage(data))
-    }
+    private fun receive(data: Bundle) =
+        Robolectric.setupService(CompassSaleFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(data))
 
     @Test
     fun messageWithTitleAndBodyPostsOneNotificationOpeningMainActivity() {
@@ -44,10 +37,7 @@ class PushMessageTest {
         assertEquals("Sale", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Premium -50%", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(context.getString(R.string.default_notification_channel_id), notification.channelId)
-        assertEquals(
-            "pl.weldevo.compass.feature.main.activity.MainActivity",
-            shadowOf(notification.contentIntent).savedIntent.component?.className
-        )
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
     }
 
     @Test

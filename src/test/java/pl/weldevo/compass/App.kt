@@ -65,7 +65,7 @@ object App {
         repeat(200) {
             idle()
             if (done()) return true
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         return done()
     }

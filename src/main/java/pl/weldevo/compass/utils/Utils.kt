@@ -79,6 +79,10 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
+@JvmName("goneView") fun gone(view: View) = view.gone()
+
+@JvmName("visibleView") fun visible(view: View) = view.visible()
+
 fun setSizeImageView(minHeight: Int, image: ImageView, size: Double) {
     // Throws ClassCastException unless the parent is a ConstraintLayout.
     val params = image.layoutParams as ConstraintLayout.LayoutParams

@@ -656,7 +656,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
     // *************************************** COMPASS *********************************\\
     override fun hideCompass() {
-        requireView().findViewById<View>(R.id.compassBlack).visible()
+        visible(requireView().findViewById(R.id.compassBlack))
     }
 
     /**
@@ -765,16 +765,16 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
     private fun showHideIconCompass(hasMagnetic: Boolean) {
         if (!hasMagnetic) {
             hideCompass()
-            requireView().findViewById<View>(R.id.noMagneticSensor).visible()
-            requireView().findViewById<View>(R.id.noMagneticSensorButton).visible()
-            requireView().findViewById<View>(R.id.noMagneticSensorImage).visible()
+            visible(requireView().findViewById(R.id.noMagneticSensor))
+            visible(requireView().findViewById(R.id.noMagneticSensorButton))
+            visible(requireView().findViewById(R.id.noMagneticSensorImage))
             requireView().findViewById<TextView>(R.id.noMagneticSensorButton).setOnClickListener {
                 mainViewModel.sendToFirebaseAnalytics(FirebaseEvent.CLICK_BUTTON_OTHER_METHOD)
                 findNavController().safeNavigate(R.id.action_mainFragment_to_guideFragment)
             }
-            requireView().findViewById<View>(R.id.noMagneticSensorTitle).visible()
-            requireView().findViewById<View>(R.id.iconDegree).gone()
-            requireView().findViewById<View>(R.id.qibla).gone()
+            visible(requireView().findViewById(R.id.noMagneticSensorTitle))
+            gone(requireView().findViewById(R.id.iconDegree))
+            gone(requireView().findViewById(R.id.qibla))
         }
     }
 
@@ -847,17 +847,17 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
         // 404 for both angles means no Qibla direction: the Qibla views are hidden and any running
         // animation is cleared.
         if (startDegree == 404f && targetDegree == 404f) {
-            requireView().findViewById<View>(R.id.redLineQibla).gone()
-            requireView().findViewById<View>(R.id.leftChevronQibla).gone()
-            requireView().findViewById<View>(R.id.rightChevronQibla).gone()
+            gone(requireView().findViewById(R.id.redLineQibla))
+            gone(requireView().findViewById(R.id.leftChevronQibla))
+            gone(requireView().findViewById(R.id.rightChevronQibla))
             requireView().findViewById<ImageView>(R.id.needle_qibla).clearAnimation()
-            requireView().findViewById<View>(R.id.needle_qibla).gone()
+            gone(requireView().findViewById(R.id.needle_qibla))
             return
         } else {
-            requireView().findViewById<View>(R.id.redLineQibla).visible()
-            requireView().findViewById<View>(R.id.leftChevronQibla).visible()
-            requireView().findViewById<View>(R.id.rightChevronQibla).visible()
-            requireView().findViewById<View>(R.id.needle_qibla).visible()
+            visible(requireView().findViewById(R.id.redLineQibla))
+            visible(requireView().findViewById(R.id.leftChevronQibla))
+            visible(requireView().findViewById(R.id.rightChevronQibla))
+            visible(requireView().findViewById(R.id.needle_qibla))
 
             val rotateAnimation = RotateAnimation(
                 startDegree,
@@ -1328,7 +1328,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
     private fun hideIconFlash(hasFlashLigth: Boolean) {
         if (!hasFlashLigth) {
-            requireView().findViewById<View>(R.id.flashlight).gone()
+            gone(requireView().findViewById(R.id.flashlight))
         }
     }
 

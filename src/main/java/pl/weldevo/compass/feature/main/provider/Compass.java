@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
+import pl.weldevo.extensions.MutableSingleLiveEvent;
 
 /**
  * Heading from the accelerometer and the magnetometer: azimuth in degrees (0..360), field
@@ -32,7 +33,8 @@ public class Compass implements SensorEventListener {
   private final MutableLiveData<Float> compassAngelLiveData = new MutableLiveData<>();
   private final MutableLiveData<Float> geomagneticFieldLiveData = new MutableLiveData<>();
   private final MutableLiveData<Boolean> isMagneticSensorLiveData = new MutableLiveData<>();
-  private final MutableLiveData<Integer> showCalibrationPopup = new MutableLiveData<>();
+  // An event: each accuracy report reaches the main screen once, not again on a new view.
+  private final MutableSingleLiveEvent<Integer> showCalibrationPopup = new MutableSingleLiveEvent<>();
 
   @Inject
   public Compass(@ApplicationContext Context context) {
@@ -53,7 +55,7 @@ public class Compass implements SensorEventListener {
     return isMagneticSensorLiveData;
   }
 
-  public MutableLiveData<Integer> getShowCalibrationPopup() {
+  public MutableSingleLiveEvent<Integer> getShowCalibrationPopup() {
     return showCalibrationPopup;
   }
 

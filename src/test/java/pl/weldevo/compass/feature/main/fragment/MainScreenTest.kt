@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -98,6 +99,11 @@ class MainScreenTest {
         assertEquals("90", text(activity, R.id.degrees))
         assertEquals("E", text(activity, R.id.direction))
         assertEquals(-90f, rotation(App.view(activity, R.id.needle)), 0.5f)
+        // Pointing north the glow lights up over the dial alone, clear of the coordinates.
+        reading(0f, 30f)
+        val (glow, face) = App.view<View>(activity, R.id.compassFaceBlur) to App.view<View>(activity, R.id.compassFace)
+        assertTrue(glow.alpha > 0f)
+        assertEquals(listOf(face.left, face.top, face.right, face.bottom), listOf(glow.left, glow.top, glow.right, glow.bottom))
     }
 
     @Test
@@ -222,6 +228,10 @@ class MainScreenTest {
         assertEquals("calibrationFragment", App.destination(activity))
         reading(-30f, 0f)
         assertEquals("50 uT", text(activity, R.id.magneticSenorPrecisionText))
+        // Back leads to the compass, which does not reopen calibration for the same report.
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.idle()
+        assertEquals("mainFragment", App.destination(activity))
     }
 
     @Test
@@ -250,6 +260,7 @@ class MainScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun guideListsTheWatchMethodOfTheHemisphere() {
         val activity = start()
         fix(activity, -33.8688, 151.2093)
@@ -262,5 +273,11 @@ class MainScreenTest {
             activity.getString(R.string.guide_clock_south_title),
             first.findViewById<TextView>(R.id.title).text.toString()
         )
+        // The information dialog is wide enough for its text to read in lines, not syllables.
+        App.view<View>(activity, R.id.information).performClick()
+        App.idle()
+        val info = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .findFragmentByTag("InformationDialog") as DialogFragment
+        assertTrue(info.requireView().findViewById<TextView>(R.id.textText).width > activity.resources.displayMetrics.widthPixels / 2)
     }
 }

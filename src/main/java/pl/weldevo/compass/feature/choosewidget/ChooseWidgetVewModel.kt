@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import pl.weldevo.compass.data.repository.WidgetRepository
 import pl.weldevo.compass.data.roommodels.WidgetModel
 import pl.weldevo.compass.feature.base.BaseViewModel
@@ -31,6 +34,8 @@ class ChooseWidgetVewModel @Inject constructor(
 
     /**
      * Stores the chosen list in its shown order (sortOrder = position) and the rest as not active.
+     * It is called as the screen stops, so the save runs outside the view model's scope and is not
+     * cancelled when the screen closes.
      */
     fun updateList(chooseList: List<WidgetModel>, notChooseList: List<WidgetModel>) {
         chooseList.forEachIndexed { index, widget ->
@@ -38,7 +43,7 @@ class ChooseWidgetVewModel @Inject constructor(
             widget.sortOrder = index
         }
         notChooseList.forEach { it.active = false }
-        launchIO {
+        GlobalScope.launch(Dispatchers.IO) {
             widgetRepository.updateList(chooseList + notChooseList)
         }
     }

@@ -60,53 +60,43 @@ class CardManagerTest {
     }
 
     @Test
-    fun draggingReordersTheCardsTheMainScreenShows() {
-        val activity = App.start(paid = true)
-        openCardManager(activity)
-        val chosen = activity.findViewById<RecyclerView>(R.id.recyclerChooseWidget)
-        App.waitFor { chosen.childCount > 0 }
-        val before = titles(chosen)
-        assertEquals(5, before.size)
-
-        dragDownOneRow(chosen, 0)
-        val reordered = listOf(before[1], before[0]) + before.drop(2)
-        assertEquals(reordered, titles(chosen))
-
-        // Leaving the card manager saves the order; the main screen shows it.
-        activity.findViewById<View>(R.id.backImageView).performClick()
-        App.idle()
-        App.nav(activity).navigateUp()
-        App.idle()
-        assertEquals("mainFragment", App.destination(activity))
-        val main = activity.findViewById<RecyclerView>(R.id.infoRecyclerView)
-        App.waitFor { titles(main) == reordered }
-        assertEquals(reordered, titles(main))
-    }
-
-    private fun clickRow(list: RecyclerView, title: String, button: Int) {
-        val position = titles(list).indexOf(title)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(button).performClick()
-        App.idle()
-    }
-
-    @Test
-    fun aSubscriberRemovesACardAndAddsItBack() {
+    fun aSubscribersEditsReachTheMainScreenAfterBack() {
         val activity = App.start(paid = true)
         openCardManager(activity)
         val chosen = activity.findViewById<RecyclerView>(R.id.recyclerChooseWidget)
         val other = activity.findViewById<RecyclerView>(R.id.recyclerNotSelectedWidget)
         App.waitFor { chosen.childCount > 0 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.subscribeButton).visibility)
+        assertEquals(listOf("Sunrise", "Sunset", "Altitude"), titles(chosen).take(3))
+        val rest = titles(chosen).drop(3)
 
-        val before = titles(chosen)
+        // Sunset dragged above Sunrise, Altitude removed (it goes last among the others),
+        // Pressure and Humidity added (each goes last among the chosen).
+        dragDownOneRow(chosen, 0)
+        clickRow(chosen, "Altitude", R.id.removeButton)
+        assertEquals("Altitude", titles(other).last())
+        clickRow(other, "Pressure", R.id.addButton)
+        clickRow(other, "Humidity", R.id.addButton)
+        val edited = listOf("Sunset", "Sunrise") + rest + listOf("Pressure", "Humidity")
+        assertEquals(edited, titles(chosen))
 
-        clickRow(chosen, "Speed", R.id.removeButton)
-        assertEquals(before - "Speed", titles(chosen))
-        assertEquals("Speed", titles(other).last())
+        // System Back to the settings, then to the main screen, which shows the saved cards.
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.idle()
+        assertEquals("mainFragment", App.destination(activity))
+        val main = activity.findViewById<RecyclerView>(R.id.infoRecyclerView)
+        App.waitFor { titles(main) == edited }
+        assertEquals(edited, titles(main))
+    }
 
-        clickRow(other, "Speed", R.id.addButton)
-        assertEquals(before - "Speed" + "Speed", titles(chosen))
-        assertEquals(false, "Speed" in titles(other))
+    private fun clickRow(list: RecyclerView, title: String, button: Int) {
+        val position = titles(list).indexOf(title)
+        list.scrollToPosition(position)
+        App.idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(button).performClick()
+        App.idle()
     }
 
     @Test

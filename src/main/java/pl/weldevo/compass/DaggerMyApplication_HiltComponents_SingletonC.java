@@ -929,7 +929,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) new TagViewModel(viewModelCImpl.getTagGroupUseCase(), viewModelCImpl.clickCheckGroupTagUseCase(), viewModelCImpl.clickUncheckGroupTagUseCase(), viewModelCImpl.clickCheckOneTagUseCase(), viewModelCImpl.clickUncheckOneTagUseCase(), viewModelCImpl.clickClearAllTagUseCase());
 
           case 13: // pl.weldevo.compass.feature.youtube.presentation.youtubelist.YoutubeViewModel 
-          return (T) new YoutubeViewModel(viewModelCImpl.getVideoListUseCase(), viewModelCImpl.getChooseTagUseCase(), viewModelCImpl.clickLikeVideUseCase(), viewModelCImpl.clickUncheckOneTagUseCase(), viewModelCImpl.clickClearAllTagUseCase());
+          return (T) new YoutubeViewModel(viewModelCImpl.getVideoListUseCase(), viewModelCImpl.getChooseTagUseCase(), viewModelCImpl.clickLikeVideUseCase(), viewModelCImpl.clickUncheckOneTagUseCase(), viewModelCImpl.clickClearAllTagUseCase(), singletonCImpl.youtubeRepositoryImpl());
 
           // Ids are set only from initialize above, so a value outside 0 to 13 means a provider was
           // created with an id that has no case.

@@ -3,6 +3,7 @@ package pl.weldevo.compass
 import android.content.Context
 import androidx.multidex.MultiDex
 import com.google.firebase.FirebaseApp
+import pl.weldevo.compass.utils.PhUtils
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 
 class MyApplication : Hilt_MyApplication() {
@@ -10,6 +11,7 @@ class MyApplication : Hilt_MyApplication() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         ChangeLanguageHelper.setSharedPreferences(this)
+        PhUtils.initialize(this)
 
         // Each log tag is the calling class name and line number, such as "pl.x.Foo 42 ", followed
         // by a fixed suffix.

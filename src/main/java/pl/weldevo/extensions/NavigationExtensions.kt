@@ -5,11 +5,13 @@ import androidx.annotation.IdRes
 import androidx.navigation.NavController
 
 /**
- * Navigates only when the current destination (or its graph) has the action, so a repeated tap
- * after the screen has already changed does nothing instead of throwing.
+ * Navigates only by an action of the current destination (or its graph), or to a destination of
+ * the graph other than the current one, so a repeated tap after the screen has already changed
+ * does nothing instead of throwing.
  */
 fun NavController.safeNavigate(@IdRes actionId: Int, args: Bundle? = null) {
-    if (currentDestination?.getAction(actionId) != null) {
+    val current = currentDestination ?: return
+    if (current.getAction(actionId) != null || (current.id != actionId && graph.findNode(actionId) != null)) {
         navigate(actionId, args)
     }
 }

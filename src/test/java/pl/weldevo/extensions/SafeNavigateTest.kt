@@ -24,7 +24,7 @@ class SafeNavigateTest {
     }
 
     @Test
-    fun ignoresAnActionTheCurrentDestinationLacks() {
+    fun ignoresATapTheCurrentDestinationCannotTake() {
         val navController = NavController(RuntimeEnvironment.getApplication())
         val navigator = TestNavigator()
         navController.navigatorProvider.addNavigator(navigator)
@@ -44,6 +44,12 @@ class SafeNavigateTest {
         navController.safeNavigate(TO_SECOND)
         assertEquals(SECOND, navController.currentDestination?.id)
         assertEquals(2, navController.currentBackStack.value.count { it.destination.id != graph.id })
+
+        // A destination of the graph is reached by its own id, once.
+        navController.safeNavigate(FIRST)
+        navController.safeNavigate(FIRST)
+        assertEquals(FIRST, navController.currentDestination?.id)
+        assertEquals(3, navController.currentBackStack.value.count { it.destination.id != graph.id })
     }
 
     companion object {

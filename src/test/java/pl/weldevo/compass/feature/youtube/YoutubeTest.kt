@@ -22,46 +22,57 @@ import org.robolectric.RobolectricTestRunner
 import pl.weldevo.compass.App
 import pl.weldevo.compass.R
 import pl.weldevo.compass.feature.main.activity.MainActivity
-import pl.weldevo.compass.feature.youtube.data.repository.YoutubeRepositoryImpl
 import pl.weldevo.compass.feature.youtube.database.YoutubeDatabase
-import pl.weldevo.compass.feature.youtube.di.YoutubeApiModule
-import pl.weldevo.compass.feature.youtube.network.NetworkStateProviderImpl
 import pl.weldevo.compass.utils.PhUtils
-import standin.youtube.YoutubeVideoServer
 
 /**
- * The video list of the stand-in server is published as PremiumHelper's remote config value
- * `youtube_videos`; refreshYoutubeData (no caller in the app) stores it in the app's YoutubeDatabase.
+ * A video list published as PremiumHelper's remote config value `youtube_videos` reaches the list
+ * that the main screen's YouTube icon opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class YoutubeTest {
 
-    private val server = YoutubeVideoServer(0).start()
     private lateinit var db: YoutubeDatabase
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = App.close()
+
+    private fun video(id: String, title: String, createdAt: String, tags: List<String>, pinned: Boolean, hit: Boolean) =
+        mapOf(
+            "id" to id, "title" to title, "channelTitle" to "Channel", "createdAt" to createdAt,
+            "updatedAt" to createdAt, "tags" to tags, "pinned" to pinned, "hit" to hit,
+            "thumbnails" to mapOf("default" to mapOf("url" to "http://127.0.0.1:9/$id.jpg", "width" to 120, "height" to 90))
+        )
+
+    private val published = mapOf(
+        "tagKeys" to listOf(mapOf("id" to "topic", "title" to "Topic", "order" to 1)),
+        "tags" to listOf(
+            mapOf("id" to "calibration", "title" to "Calibration", "tagKeyId" to "topic"),
+            mapOf("id" to "navigation", "title" to "Navigation", "tagKeyId" to "topic")
+        ),
+        "videos" to listOf(
+            video("vid-calibrate", "Calibrating", "2024-01-10T09:00:00Z", listOf("calibration"), true, false),
+            video("vid-north", "Finding north", "2024-03-02T09:00:00Z", listOf("navigation"), false, true),
+            video("vid-basics", "Compass basics", "2024-02-15T09:00:00Z", listOf("calibration", "navigation"), false, false)
+        )
+    )
 
     private fun start(): MainActivity {
+        Premium.getConfiguration().remoteValues[PhUtils.YOUTUBE_VIDEOS_CONFIG] = Gson().toJson(published)
         val activity = App.start(paid = true)
-        val app = activity.application
-        // What the app's start would do in the version this part comes from: no caller here.
-        PhUtils.initialize(app)
-        db = YoutubeDatabase.getDatabase(app)
-        runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
-            System.setProperty(YoutubeApiModule.BASE_URL_KEY, server.baseUrl)
-            val remote = YoutubeApiModule().provideYoutubeApi().getYoutubeRemote(app.packageName).body()
-            Premium.getConfiguration().remoteValues[PhUtils.YOUTUBE_VIDEOS_CONFIG] = Gson().toJson(remote)
-            refresh(activity)
-        }
-        App.nav(activity).navigate(R.id.youtubeFragment)
-        assertTrue(App.waitFor { "Finding north" in texts(activity) })
+        db = YoutubeDatabase.getDatabase(activity.application)
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        openList(activity)
         return activity
     }
 
-    private suspend fun refresh(activity: MainActivity) = YoutubeRepositoryImpl(db.videoDao(), db.userVideoLikesDao(),
-        db.tagGroupDao(), db.tagDao(), activity.application, NetworkStateProviderImpl(activity.application)).refreshYoutubeData()
+    /** A tap on the main screen's YouTube icon. */
+    private fun openList(activity: MainActivity) {
+        App.view<View>(activity, R.id.youtube).performClick()
+        App.idle()
+        assertEquals("youtubeFragment", App.destination(activity))
+        assertTrue(App.waitFor { "Finding north" in texts(activity) })
+    }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.run { measureAndLayoutForTest(); subtree(semanticsOwner.unmergedRootSemanticsNode) }
@@ -117,7 +128,7 @@ class YoutubeTest {
     @Test
     fun videosByCategoryTagsSearchLikeAndPlayer() {
         val activity = start()
-        assertTrue(texts(activity).containsAll(listOf("Calibrating pl.weldevo.compass", "Finding north", "Compass basics")))
+        assertTrue(texts(activity).containsAll(listOf("Calibrating", "Finding north", "Compass basics")))
         click(activity, "Top hits")
         assertTrue(App.waitFor { "Compass basics" !in texts(activity) && "Finding north" in texts(activity) })
         click(activity, "All")
@@ -156,11 +167,11 @@ class YoutubeTest {
         assertEquals("youtubePlayerFragment", App.destination(activity))
         assertTrue(App.waitFor { settings()?.historySearchItem == listOf("vid-north") })
 
-        // Nothing published: the cached list stays.
+        // Nothing published: the list opened again keeps the cached videos.
         Premium.getConfiguration().remoteValues.clear()
-        runBlocking(Dispatchers.IO) {
-            refresh(activity)
-            assertEquals(3, db.videoDao().getVideo().size)
-        }
+        App.nav(activity).popBackStack(R.id.mainFragment, false)
+        App.idle()
+        openList(activity)
+        assertEquals(3, runBlocking(Dispatchers.IO) { db.videoDao().getVideo().size })
     }
 }

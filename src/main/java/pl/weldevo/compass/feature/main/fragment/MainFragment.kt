@@ -555,6 +555,9 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
             mainViewModel.sendToFirebaseAnalytics(FirebaseEvent.CLICK_WEATHER_MOON)
             openWeatherFragment()
         }
+        requireView().findViewById<ImageView>(R.id.youtube).setOnClickListener {
+            findNavController().safeNavigate(R.id.youtubeFragment)
+        }
         requireView().findViewById<ImageView>(R.id.flashlight).setOnClickListener {
             turnFlashLight()
         }

@@ -36,7 +36,7 @@ class YoutubeApiModule {
             .create(YoutubeApi::class.java)
 
     companion object {
-        /** The video list server's address; the default is the stand-in server on this machine. */
+        /** The video list server's address (the code names none; nothing calls this API). */
         const val BASE_URL_KEY = "youtube.api.url"
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import pl.weldevo.compass.feature.youtube.domain.model.Video
+import pl.weldevo.compass.feature.youtube.domain.repository.YoutubeRepository
 import pl.weldevo.compass.feature.youtube.domain.usecase.ClickClearAllTagUseCase
 import pl.weldevo.compass.feature.youtube.domain.usecase.ClickLikeVideUseCase
 import pl.weldevo.compass.feature.youtube.domain.usecase.ClickUncheckOneTagUseCase
@@ -32,6 +33,7 @@ class YoutubeViewModel @Inject constructor(
     private val clickLikeVideUseCase: ClickLikeVideUseCase,
     val clickUncheckOneTagUseCase: ClickUncheckOneTagUseCase,
     val clickClearAllTagUseCase: ClickClearAllTagUseCase,
+    private val youtubeRepository: YoutubeRepository,
 ) : ViewModel() {
 
     /**
@@ -73,6 +75,8 @@ class YoutubeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             getChooseTagUseCase(Unit)
             clickCategory(Category.All)
+            // The videos published in the remote config replace the cached ones once per start.
+            youtubeRepository.refreshYoutubeData()
         }
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import pl.weldevo.compass.feature.youtube.domain.repository.YoutubeRepository;
 import pl.weldevo.compass.feature.youtube.domain.usecase.ClickClearAllTagUseCase;
 import pl.weldevo.compass.feature.youtube.domain.usecase.ClickLikeVideUseCase;
 import pl.weldevo.compass.feature.youtube.domain.usecase.ClickUncheckOneTagUseCase;
@@ -24,22 +25,26 @@ public final class YoutubeViewModel_Factory implements Factory<YoutubeViewModel>
 
   private final Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider;
 
+  private final Provider<YoutubeRepository> youtubeRepositoryProvider;
+
   public YoutubeViewModel_Factory(Provider<GetVideoListUseCase> getVideoListUseCaseProvider,
       Provider<GetChooseTagUseCase> getChooseTagUseCaseProvider,
       Provider<ClickLikeVideUseCase> clickLikeVideUseCaseProvider,
       Provider<ClickUncheckOneTagUseCase> clickUncheckOneTagUseCaseProvider,
-      Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider) {
+      Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider,
+      Provider<YoutubeRepository> youtubeRepositoryProvider) {
     this.getVideoListUseCaseProvider = getVideoListUseCaseProvider;
     this.getChooseTagUseCaseProvider = getChooseTagUseCaseProvider;
     this.clickLikeVideUseCaseProvider = clickLikeVideUseCaseProvider;
     this.clickUncheckOneTagUseCaseProvider = clickUncheckOneTagUseCaseProvider;
     this.clickClearAllTagUseCaseProvider = clickClearAllTagUseCaseProvider;
+    this.youtubeRepositoryProvider = youtubeRepositoryProvider;
   }
 
   @Override
   public YoutubeViewModel get() {
     // Every call creates a new YoutubeViewModel. The argument order must match its constructor.
-    return newInstance(getVideoListUseCaseProvider.get(), getChooseTagUseCaseProvider.get(), clickLikeVideUseCaseProvider.get(), clickUncheckOneTagUseCaseProvider.get(), clickClearAllTagUseCaseProvider.get());
+    return newInstance(getVideoListUseCaseProvider.get(), getChooseTagUseCaseProvider.get(), clickLikeVideUseCaseProvider.get(), clickUncheckOneTagUseCaseProvider.get(), clickClearAllTagUseCaseProvider.get(), youtubeRepositoryProvider.get());
   }
 
   /**
@@ -50,8 +55,9 @@ public final class YoutubeViewModel_Factory implements Factory<YoutubeViewModel>
       Provider<GetChooseTagUseCase> getChooseTagUseCaseProvider,
       Provider<ClickLikeVideUseCase> clickLikeVideUseCaseProvider,
       Provider<ClickUncheckOneTagUseCase> clickUncheckOneTagUseCaseProvider,
-      Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider) {
-    return new YoutubeViewModel_Factory(getVideoListUseCaseProvider, getChooseTagUseCaseProvider, clickLikeVideUseCaseProvider, clickUncheckOneTagUseCaseProvider, clickClearAllTagUseCaseProvider);
+      Provider<ClickClearAllTagUseCase> clickClearAllTagUseCaseProvider,
+      Provider<YoutubeRepository> youtubeRepositoryProvider) {
+    return new YoutubeViewModel_Factory(getVideoListUseCaseProvider, getChooseTagUseCaseProvider, clickLikeVideUseCaseProvider, clickUncheckOneTagUseCaseProvider, clickClearAllTagUseCaseProvider, youtubeRepositoryProvider);
   }
 
   /**
@@ -61,7 +67,7 @@ public final class YoutubeViewModel_Factory implements Factory<YoutubeViewModel>
   public static YoutubeViewModel newInstance(GetVideoListUseCase getVideoListUseCase,
       GetChooseTagUseCase getChooseTagUseCase, ClickLikeVideUseCase clickLikeVideUseCase,
       ClickUncheckOneTagUseCase clickUncheckOneTagUseCase,
-      ClickClearAllTagUseCase clickClearAllTagUseCase) {
-    return new YoutubeViewModel(getVideoListUseCase, getChooseTagUseCase, clickLikeVideUseCase, clickUncheckOneTagUseCase, clickClearAllTagUseCase);
+      ClickClearAllTagUseCase clickClearAllTagUseCase, YoutubeRepository youtubeRepository) {
+    return new YoutubeViewModel(getVideoListUseCase, getChooseTagUseCase, clickLikeVideUseCase, clickUncheckOneTagUseCase, clickClearAllTagUseCase, youtubeRepository);
   }
 }

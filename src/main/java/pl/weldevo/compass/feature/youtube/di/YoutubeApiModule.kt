@@ -30,14 +30,13 @@ class YoutubeApiModule {
     @Singleton
     fun provideYoutubeApi(): YoutubeApi =
         Retrofit.Builder()
-            .baseUrl(System.getProperty(BASE_URL_KEY, DEFAULT_BASE_URL)!!)
+            .baseUrl(DEFAULT_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(YoutubeApi::class.java)
 
     companion object {
         /** The video list server's address (the code names none; nothing calls this API). */
-        const val BASE_URL_KEY = "youtube.api.url"
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
     }
 }

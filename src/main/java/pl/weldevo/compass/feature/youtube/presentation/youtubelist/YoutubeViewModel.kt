@@ -75,7 +75,7 @@ class YoutubeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             getChooseTagUseCase(Unit)
             clickCategory(Category.All)
-            // The videos published in the remote config replace the cached ones once per start.
+            // Stores the videos published in the remote config, once each time the list opens.
             youtubeRepository.refreshYoutubeData()
         }
     }

@@ -186,7 +186,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideUnauthorizedApiServiceProvider = DoubleCheck.provider(NetModule_Providers_ProvideUnauthorizedApiServiceFactory.create(providers2Param, provideOkHttpClientBuilderProvider, provideGsonFactoryProvider));
     // Assigns networkDataSourceProvider and bindNetworkDataSourceProvider inline, innermost first;
     // the repository receives the DataSource-typed one.
-    this.airQualityRepositoryProvider = AirQualityRepository_Factory.create(bindNetworkDataSourceProvider = DoubleCheck.provider(networkDataSourceProvider = NetworkDataSource_Factory.create(RequestExecutor_Factory.create(), provideUnauthorizedApiServiceProvider)));
+    this.airQualityRepositoryProvider = AirQualityRepository_Factory.create(bindNetworkDataSourceProvider = DoubleCheck.provider((Provider) (networkDataSourceProvider = NetworkDataSource_Factory.create(RequestExecutor_Factory.create(), provideUnauthorizedApiServiceProvider))));
     // Shares the same repository and DAO providers with AirQualityVewModel on the next line.
     this.sharedViewModelProvider = SharedViewModel_Factory.create(applicationProvider, airQualityRepositoryProvider, locationPointDaoProvider, settingsDaoProvider);
     this.airQualityVewModelProvider = AirQualityVewModel_Factory.create(applicationProvider, airQualityRepositoryProvider, locationPointDaoProvider, settingsDaoProvider);

@@ -92,7 +92,7 @@ abstract class CompassDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): CompassDatabase {
             return INSTANCE ?: synchronized(this) {
-                INSTANCE = init(context)
+                if (INSTANCE == null) INSTANCE = init(context)
                 return INSTANCE!!
             }
         }

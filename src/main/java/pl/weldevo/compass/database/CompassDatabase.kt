@@ -51,7 +51,7 @@ abstract class CompassDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): CompassDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = init(context)
+                val instance = INSTANCE ?: init(context)
                 INSTANCE = instance
                 instance
             }

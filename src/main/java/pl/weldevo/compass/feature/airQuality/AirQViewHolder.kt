@@ -68,7 +68,7 @@ class AirQViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 val color = pairStatus.second
                 airQualityText.text = status
                 airQualityText.setTextColor(color)
-            }
+            } else airQualityText.text = "-"
             if (result.city != null) {
                 airQualityAddressCity.text = "${result.city} , ${result.country}"
             } else airQualityAddressCity.text =
@@ -101,14 +101,14 @@ class AirQViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             distance = userLocation.distanceTo(markerLocation)
                         }
                         // String.format uses the default locale, which may write "1234,57".
-                        // Replacing the comma keeps a dot separator. The text is only written when
-                        // a user location is known.
+                        // Replacing the comma keeps a dot separator. A dash is written when no
+                        // user location is known.
                         sensorDistance.text = String.format(
                             "%.2f",
                             distance
                         ).replace(",", ".")
 
-                    }
+                    } else sensorDistance.text = "-"
                 }
             } else {
                 airQualityAddressStreet.text = "-"

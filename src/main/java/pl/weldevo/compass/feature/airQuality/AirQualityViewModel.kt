@@ -30,6 +30,8 @@ class AirQualityViewModel @Inject constructor(
 
     private val _airQuality = MutableLiveData<State<AirQ>>()
 
+    private var completedSensorRequests = 0
+
     val lastLocation: Flow<LocationModel?> = locationRepository.getLastLocationFlow()
 
 
@@ -73,24 +75,27 @@ class AirQualityViewModel @Inject constructor(
                             // Stored so processSensors and getSensorValues can read the same
                             // result.
                             currentAirData = state.data
-                            // Null or empty results post nothing, leaving the previous state in
-                            // place.
+                            // Null or empty results post EMPTY_RESULTS as an error.
                             if (currentAirData?.results?.isNotEmpty() == true) {
                                 val sensors = currentAirData?.results?.getOrNull(pos)?.sensors
                                     ?.filter { it?.parameter?.name in listOfParameters
                                     }
 
                                 // all() is true for an empty list, so a location with no tracked
-                                // sensors posts success. A null here (pos outside results) takes
-                                // the else branch.
+                                // sensors posts success. A null here (pos outside results) posts
+                                // EMPTY_RESULTS.
                                 val isLatestNotEmpty = sensors?.all { it?.latest != null }
 
                                 if (isLatestNotEmpty == true) {
                                     _airQuality.postValue(state)
+                                } else if (isLatestNotEmpty == null) {
+                                    _airQuality.postValue(State.error(EMPTY_RESULTS))
                                 } else {
                                     _airQuality.postValue(State.loading())
                                     processSensors(pos)
                                 }
+                            } else {
+                                _airQuality.postValue(State.error(EMPTY_RESULTS))
                             }
                         }
                         is State.Error -> {
@@ -108,6 +113,7 @@ class AirQualityViewModel @Inject constructor(
     fun getCurrentLocationSensorData(sensorIds: List<Int>) {
         // Each sensor is requested in its own coroutine, passing a 1-based position, e.g. 3 ids
         // give counts 1, 2, 3.
+        completedSensorRequests = 0
         sensorIds.forEachIndexed { index, sensorId ->
             getSensorValues(sensorId, sensorIds.size, index + 1)
         }
@@ -126,8 +132,9 @@ class AirQualityViewModel @Inject constructor(
                     .collect { state ->
                         when (state){
                             is State.Success -> {
-                                // sensorCount is 1-based, so the last sensor has sensorCount == numberOfSensors
-                                if (sensorCount == numberOfSensors) {
+                                // Posted once every requested sensor has returned its reading.
+                                completedSensorRequests++
+                                if (completedSensorRequests == numberOfSensors) {
                                     _airQuality.postValue(state)
                                 }
                             }

@@ -47,10 +47,10 @@ class CalibrationFragment : Hilt_CalibrationFragment() {
         return view
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Started on every resume but stopped only here, so the compass keeps running while the
-        // fragment is paused.
+    override fun onPause() {
+        super.onPause()
+        // Started on every resume and stopped on every pause, so the compass runs only while the
+        // fragment is resumed.
         calibrationViewModel.stopCompass()
     }
 

@@ -47,10 +47,12 @@ class NotChooseWidgetAdapter(
         fun bind(widget: WidgetModel) {
             itemView.findViewById<ImageView>(R.id.addButton).setOnClickListener {
                 // Read at click time, like ChooseWidgetAdapter's remove button.
-                val model = widgetList[adapterPosition]
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val model = widgetList[position]
                 addItemToChooseList(model)
                 widgetList.remove(model)
-                notifyItemRemoved(adapterPosition)
+                notifyItemRemoved(position)
             }
             Glide.with(itemView).load(widget.getIcon()).into(itemView.findViewById(R.id.icon))
             itemView.findViewById<TextView>(R.id.title).text = widget.getTitle(itemView.context)

@@ -99,6 +99,7 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
                     showLoading()
                 }
                 is State.Error -> {
+                    hideLoading()
 
                 }
                 is State.Success -> {

@@ -117,7 +117,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_home_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,
@@ -128,7 +128,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_school_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,
@@ -139,7 +139,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_work_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,
@@ -150,7 +150,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_car_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,
@@ -161,7 +161,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_shop_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,
@@ -172,7 +172,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_hospital_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,
@@ -184,7 +184,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_custom_location)
                     val d: Drawable = drawable
                     d.setBounds(Rect(0, 0, 18, 18))
-                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawablesWithIntrinsicBounds(
+                    inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
                             null,

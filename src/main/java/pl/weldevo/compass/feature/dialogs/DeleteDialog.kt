@@ -30,8 +30,10 @@ class DeleteDialog : AppCompatDialogFragment() {
 	): View {
 		val view = inflater.inflate(R.layout.fragment_delete_dialog, container, false)
 
-		view.findViewById<TextView>(R.id.deleteButton)
-			.setOnClickListener(clickListener)
+		if (::clickListener.isInitialized) {
+			view.findViewById<TextView>(R.id.deleteButton)
+				.setOnClickListener(clickListener)
+		}
 		// The back button only closes the dialog and never deletes.
 		view.findViewById<TextView>(R.id.backButton)
 			.setOnClickListener {

@@ -115,7 +115,7 @@ class GuideRecyclerView : RecyclerView.Adapter<GuideRecyclerView.ViewHolder>() {
             } else {
                 Glide.with(title).load(R.drawable.ic_arrow_drop_down_black_24dp)
                     .into(dragAndDropButton)
-                if (adapterPosition != 0) clock.gone()
+                clock.gone()
                 if (guideList.size > 10 && adapterPosition == 1) clock.gone()
                 image.gone()
                 text.gone()

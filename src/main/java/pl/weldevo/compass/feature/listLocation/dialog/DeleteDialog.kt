@@ -14,7 +14,7 @@ class DeleteDialog : AppCompatDialogFragment() {
 
     /**
      * Must be set through setDeleteClickListener before the view is created. Otherwise
-     * onCreateView throws UninitializedPropertyAccessException.
+     * the delete button gets no listener.
      */
     private lateinit var clickListener: View.OnClickListener
 
@@ -28,7 +28,9 @@ class DeleteDialog : AppCompatDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_delete_dialog, container, false)
         // This dialog does not dismiss itself on delete. The supplied listener decides what
         // happens, while back only dismisses.
-        view.findViewById<TextView>(R.id.deleteButton).setOnClickListener(clickListener)
+        if (::clickListener.isInitialized) {
+            view.findViewById<TextView>(R.id.deleteButton).setOnClickListener(clickListener)
+        }
 
         view.findViewById<TextView>(R.id.backButton).setOnClickListener {
             dismiss()

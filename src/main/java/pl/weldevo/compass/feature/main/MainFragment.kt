@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -63,6 +64,7 @@ class MainFragment : BaseFragment(), HasAndroidInjector,
     var popup: PopupMenu? = null
     private lateinit var widgetsAdapter: WidgetsAdapter
     var showGPSDialog: Boolean = false
+    private var gpsStatusOwner: LifecycleOwner? = null
 
     /**
      * Last face angle drawn, used as the start of the next rotation.
@@ -867,6 +869,7 @@ class MainFragment : BaseFragment(), HasAndroidInjector,
 
     private fun gpsListener() {
         try {
+            if (gpsStatusOwner === viewLifecycleOwner) return
             val gpsStatus =
                 mainViewModel.getGpsStatus()
             gpsStatus.observe(viewLifecycleOwner) {
@@ -882,6 +885,7 @@ class MainFragment : BaseFragment(), HasAndroidInjector,
                     }
                 }
             }
+            gpsStatusOwner = viewLifecycleOwner
         } catch (e: IllegalStateException) {
         }
     }

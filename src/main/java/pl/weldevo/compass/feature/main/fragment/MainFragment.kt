@@ -90,6 +90,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
     private var startTouchAngle = 0f
     private var currentFaceAngleLast = 0f
+    private var gpsObserverOwner: Any? = null
     var showGPSDialog = false
 
     override fun onCreateView(
@@ -350,16 +351,24 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
         mainViewModel.dialogAddLocation.observe(viewLifecycleOwner) {
             // The address is looked up with the geocoder before the dialog opens; it is an empty
             // string when nothing is found.
-            val point = LocationPoint (
-                "",
-                it.latitude,
-                it.longitude,
-                setAddress(it.latitude, it.longitude),
-            )
-            AdLocationToListDialog.newInstance(
-                point,
-                ::addPointToDatabase,
-            ).show(childFragmentManager, "AdLocationToListDialog")
+            val rootView = requireView()
+            Thread {
+                val address = if (isAdded) setAddress(it.latitude, it.longitude) else ""
+                rootView.post {
+                    if (isAdded && !isStateSaved) {
+                        val point = LocationPoint (
+                            "",
+                            it.latitude,
+                            it.longitude,
+                            address,
+                        )
+                        AdLocationToListDialog.newInstance(
+                            point,
+                            ::addPointToDatabase,
+                        ).show(childFragmentManager, "AdLocationToListDialog")
+                    }
+                }
+            }.start()
         }
 
         mainViewModel.geomagneticField.observe(viewLifecycleOwner) {
@@ -624,8 +633,8 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
     // ***************************************************** ACTIVITY LIFECYCLE ****************************************************\\
     override fun onResume() {
         super.onResume()
-        // The compass starts on every resume but stops only in onDestroy, so it keeps running
-        // while paused.
+        // The compass starts on every resume and stops in onPause, so it does not run while
+        // paused.
         mainViewModel.startCompass()
         // Paired with sleep() in onPause, so the screen is kept awake only while this fragment is
         // resumed.
@@ -635,6 +644,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
     override fun onPause() {
         super.onPause()
+        mainViewModel.stopCompass()
         mainActivity?.sleep()
     }
 
@@ -910,12 +920,15 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
     }
 
     /**
-     * Each call adds another gpsStatus observer. viewLifecycleOwner throws IllegalStateException
-     * when there is no view, and that case is skipped.
+     * Only the first call per view adds a gpsStatus observer. viewLifecycleOwner throws
+     * IllegalStateException when there is no view, and that case is skipped.
      */
     private fun gpsListener() {
         try {
-            mainViewModel.gpsStatus.observe(viewLifecycleOwner) {
+            val owner = viewLifecycleOwner
+            if (gpsObserverOwner === owner) return
+            gpsObserverOwner = owner
+            mainViewModel.gpsStatus.observe(owner) {
                 when (it) {
                     is GpsStatus.Enabled -> {
                         hideGpsNotEnabledDialog()
@@ -1240,13 +1253,13 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
 
     // ***************************************** MAP ****************************************\\
     override fun openMaps(address: String) {
-        // The address is put into the query as it is; any failure to start an activity is ignored.
+        // The address is encoded into the query; any failure to start an activity is ignored.
         requireView().findViewById<TextView>(R.id.addressText).setOnClickListener {
             try {
                 mainViewModel.sendToFirebaseAnalytics(FirebaseEvent.OPEN_GOOGLE_MAPS_MAIN_FRAGMENT)
                 val gmmIntentUri =
                     Uri.parse(
-                        "http://maps.google.com/maps?q=$address",
+                        "http://maps.google.com/maps?q=${Uri.encode(address)}",
                     )
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 startActivity(mapIntent)
@@ -1258,7 +1271,7 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
                 mainViewModel.sendToFirebaseAnalytics(FirebaseEvent.OPEN_GOOGLE_MAPS_MAIN_FRAGMENT)
                 val gmmIntentUri =
                     Uri.parse(
-                        "http://maps.google.com/maps?q=$address",
+                        "http://maps.google.com/maps?q=${Uri.encode(address)}",
                     )
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 startActivity(mapIntent)
@@ -1459,8 +1472,8 @@ class MainFragment : Hilt_MainFragment(), IMainFragment, OnTouchListener {
         if (!showGPSDialog) {
             showGPSDialog = true
             mainActivity?.let {
-                // gpsListener() runs as an argument, adding another status observer before
-                // addLocation is called.
+                // gpsListener() runs as an argument before addLocation is called; it adds no
+                // observer when one is already registered for this view.
                 FlavoursConst.addLocation(
                     it,
                     gpsListener(),

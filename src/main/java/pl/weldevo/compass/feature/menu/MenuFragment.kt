@@ -172,7 +172,8 @@ class MenuFragment : Hilt_MenuFragment() {
         findPreference<Preference>("card_manager")?.apply {
             onPreferenceClickListener =
                 Preference.OnPreferenceClickListener {
-                    findNavController().safeNavigate(R.id.action_settingsFragment_to_widgetCardFragment)
+                    mainViewModel.sendToFirebaseAnalytics(FirebaseEvent.open_card_manager)
+                    findNavController().safeNavigate(R.id.action_settingsFragment_to_chooseWidgetFragment)
                     return@OnPreferenceClickListener true
                 }
         }

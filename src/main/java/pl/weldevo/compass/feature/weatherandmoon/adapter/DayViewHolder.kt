@@ -47,6 +47,7 @@ class DayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             temperatureTV.text = "${forecastDay.day.avgtemp_c.format()}°C"
 
             val iconNames = itemView.context.getAssetIcon()
+            Glide.with(itemView).clear(iconIV)
             // The icon is loaded only when both the condition and the asset icon list are present.
             forecastDay.day.condition?.let {
                 iconNames?.let { iconNameList ->
@@ -67,6 +68,7 @@ class DayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             rainPercentTV.text = "--mm"
             temperatureTV.text = "--°C"
             Glide.with(itemView).load(R.drawable.clear_day).into(iconIV)
+            itemView.setOnClickListener(null)
         }
 
 

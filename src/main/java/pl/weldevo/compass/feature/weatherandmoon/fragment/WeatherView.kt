@@ -49,9 +49,9 @@ class WeatherView(var context: Context) {
         // An empty list rather than null clears the rows when the section is hidden.
         hoursWeatherListAdapter.submitList(
             if (!visible) {
-                // The safe calls do not guard get(0): an empty forecastday list throws here.
+                // An empty forecastday list yields null here instead of throwing.
                 arrayListOf<Hour>()
-            } else model.forecast?.forecastday?.get(0)?.hour
+            } else model.forecast?.forecastday?.firstOrNull()?.hour
         )
         // Bring the current hour into view
         weather.findViewById<RecyclerView>(R.id.listHourWeather).scrollToPosition(LocalDateTime.now().hour)
@@ -61,7 +61,7 @@ class WeatherView(var context: Context) {
         // Skips day 0, which the hour list and the header already cover; with 3 days, indices 1
         // and 2 are shown.
         val list = model.forecast?.forecastday?.size?.let {
-            model.forecast?.forecastday?.subList(1, it)
+            model.forecast?.forecastday?.subList(minOf(1, it), it)
         }
         dayWeatherListAdapter.submitList(
             if (!visible) {
@@ -110,7 +110,7 @@ class WeatherView(var context: Context) {
     fun initSmallWidget(data: WeathersModel, weather: View) {
         // Small widgets are filled only when day 0 and current conditions both exist. Otherwise
         // they stay unchanged.
-        data.forecast?.forecastday?.get(0)?.let { forecastday ->
+        data.forecast?.forecastday?.firstOrNull()?.let { forecastday ->
             data.current?.let { current ->
                 context.setSmallWidget(
                     context.getString(R.string.precipitation),

@@ -23,7 +23,7 @@ fun getCity(
         model.locationLat,
         model.locationLong, 1
     )?.let { addresses ->
-        if (addresses.isEmpty()) {
+        if (addresses.isEmpty() || addresses[0].subAdminArea == null) {
             ""
         } else {
             // Locale.ROOT keeps the casing independent of the user's language.

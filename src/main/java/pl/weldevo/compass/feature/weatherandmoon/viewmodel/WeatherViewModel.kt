@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.time.ZoneId
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -59,9 +60,12 @@ class WeatherViewModel @Inject constructor(
         }
     }
 
+    private var weatherJob: Job? = null
+
     fun getWeather(lastLocation: LocationModel, noAdsBought: Boolean, default: Locale) {
-        // Each call starts another collector, which keeps running until the view model is cleared.
-        viewModelScope.launch {
+        // Each call cancels the previous collector and starts a new one for the given location.
+        weatherJob?.cancel()
+        weatherJob = viewModelScope.launch {
             weatherRepository.getWeather(lastLocation.latitude, lastLocation.longitude, noAdsBought, ChangeLanguageHelper.getPreferencesLocale())
                 .map { State.fromResource(it) }
                 .collect {

@@ -40,9 +40,8 @@ public final class UserSettingsDao_Impl implements UserSettingsDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // With OR IGNORE, an insert whose id already exists is silently dropped and the stored
-        // settings stay as they were. Use updateUserSettings to change an existing row.
-        return "INSERT OR IGNORE INTO `UserSettingsCached` (`id`,`dateUpdateDatabase`,`idLikesVideo`,`chooseTag`,`historySearchItem`) VALUES (?,?,?,?,?)";
+        // With OR REPLACE, an insert whose id already exists replaces the stored settings row.
+        return "INSERT OR REPLACE INTO `UserSettingsCached` (`id`,`dateUpdateDatabase`,`idLikesVideo`,`chooseTag`,`historySearchItem`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -1,8 +1,10 @@
 package pl.weldevo.compass.feature.youtube.data.local.model
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import pl.weldevo.compass.feature.youtube.domain.model.Tag
 
+@Entity
 data class TagCached(
     @PrimaryKey
     val idTag: String,

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import pl.weldevo.compass.feature.youtube.data.local.dao.TagDao
 import pl.weldevo.compass.feature.youtube.data.local.dao.TagGroupDao
 import pl.weldevo.compass.feature.youtube.data.local.dao.UserSettingsDao
@@ -166,8 +167,8 @@ class YoutubeRepositoryImpl @Inject constructor(
     }
 
     override fun getVideo(videoId: String): Flow<Video> {
-        return videoDao.getVideoId(videoId).map {
-            it!!.toVideo()
+        return videoDao.getVideoId(videoId).mapNotNull {
+            it?.toVideo()
         }
     }
 

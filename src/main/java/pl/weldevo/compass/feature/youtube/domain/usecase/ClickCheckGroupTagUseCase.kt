@@ -18,10 +18,10 @@ class ClickCheckGroupTagUseCase @Inject constructor(
             val newList = if (params.tagId.size==1){
                 if (chooseTagList.contains(params.tagId[0])) chooseTagList - params.tagId[0] else  chooseTagList + params.tagId[0]
             }else {
-                // Several ids: when their count equals the chosen count the selection is cleared,
+                // Several ids: when all of them are already chosen they are removed from the selection,
                 // else the missing ones are appended. Example: chosen [a], ids [a,b,c] gives
                 // [a,b,c].
-                if (params.tagId.size == chooseTagList.size) emptyList() else chooseTagList + (params.tagId - chooseTagList.toSet())
+                if (chooseTagList.containsAll(params.tagId)) chooseTagList - params.tagId.toSet() else chooseTagList + (params.tagId - chooseTagList.toSet())
             }
 
             youtubeRepository.updateUserTag(newList)

@@ -18,9 +18,9 @@ class ClickTagUseCase @Inject constructor(
             val newList = if (params.tagId.size==1){
                 if (chooseTagList.contains(params.tagId[0])) chooseTagList - params.tagId[0] else  chooseTagList + params.tagId[0]
             }else {
-                // Only counts are compared. Chosen [x,y] with ids [a,b] clears everything. Empty
+                // Counts and membership are compared. Chosen [x,y] with ids [x,y] clears everything. Empty
                 // ids leave the selection unchanged, since nothing is appended.
-                if (params.tagId.size == chooseTagList.size) emptyList() else chooseTagList + (params.tagId - chooseTagList.toSet())
+                if (params.tagId.size == chooseTagList.size && chooseTagList.containsAll(params.tagId)) emptyList() else chooseTagList + (params.tagId - chooseTagList.toSet())
             }
 
             youtubeRepository.updateUserTag(newList)

@@ -52,7 +52,7 @@ internal fun ListTag(
     ) {
         Spacer(modifier = Modifier.width(16.dp))
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier,
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -3,6 +3,7 @@ package pl.weldevo.compass.feature.youtube.presentation.player
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,6 +16,7 @@ import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoListByListIdUse
 import pl.weldevo.compass.feature.youtube.domain.usecase.GetVideoUseCase
 import pl.weldevo.compass.feature.youtube.presentation.model.VideoDisplayable
 
+@HiltViewModel
 class YoutubePlayerViewModel @Inject constructor(
     private val getVideoUseCase: GetVideoUseCase,
     private val getVideoListByListIdUseCase: GetVideoListByListIdUseCase,

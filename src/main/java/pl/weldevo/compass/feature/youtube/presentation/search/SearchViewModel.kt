@@ -82,8 +82,8 @@ constructor(
             SearchVideoState(
                 searchQuery = query,
                 videoSearchDisplayables = displayableVideo,
-                videoTopHitsDisplayable = videos.map { VideoDisplayable(it) },
-                historyVideo = topHits.map { VideoDisplayable(it) },
+                videoTopHitsDisplayable = topHits.map { VideoDisplayable(it) },
+                historyVideo = history.map { VideoDisplayable(it) },
                 searchState = searchState,
                 isSubscribed = isSubscribed,
             )

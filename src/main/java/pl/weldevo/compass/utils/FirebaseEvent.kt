@@ -56,7 +56,7 @@ enum class FirebaseEvent(val eventName: String) {
     user_buy_subs_12("user_buy_subs_12"),
     open_calibration("open_calibration"),
     open_forecast("open_forecast"),
-    open_subscribe_aq(" click_subscribe_aq"),
+    open_subscribe_aq("click_subscribe_aq"),
 
     CLICK_LATER("click_later"),
     CLICK_VIEW_NOW("click_view_now"),

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -75,6 +77,12 @@ abstract class BaseLanguageFragment<VB : ViewBinding> : WeldevoVMFragment() {
     private fun initList() {
         binding
         recyclerView.adapter = languageListAdapter
+        val list = recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                list.adapter = null
+            }
+        })
         recyclerView.layoutManager = LinearLayoutManager(context)
         // With no animator, a selection change redraws the rows without animating.
         recyclerView.itemAnimator = null

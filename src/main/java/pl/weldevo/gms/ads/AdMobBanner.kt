@@ -28,9 +28,9 @@ class AdMobBanner(
      */
     private var loadedBannerOrientation = 0
     /**
-     * Computed once at construction and not recomputed when the orientation changes.
+     * Computed at construction and recomputed whenever the view is rebuilt for a new orientation.
      */
-    private val adSize: AdSize = getAdSize()
+    private var adSize: AdSize = getAdSize()
     private lateinit var bannerLayout: RelativeLayout
 
     private fun addView(layout: RelativeLayout, adView: AdView) {
@@ -76,6 +76,7 @@ class AdMobBanner(
         if (loadedBannerOrientation != activity.resources.configuration.orientation) {
             loadedBannerOrientation = activity.resources.configuration.orientation
             bannerView = AdView(activity)
+            adSize = getAdSize()
             bannerView.setAdSize(adSize)
             bannerView.setAdUnitId(adId)
         }

@@ -104,10 +104,12 @@ class ChooseWidgetAdapter(
                     alpha = 1f
                     setOnClickListener {
                         // Read at click time, since drags may have moved this row since bind.
-                        val model = widgetList[adapterPosition]
+                        val position = adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        val model = widgetList[position]
                         addItemToNotChooseList(model)
                         widgetList.remove(model)
-                        notifyItemRemoved(adapterPosition)
+                        notifyItemRemoved(position)
                     }
                 }
             } else {

@@ -95,7 +95,7 @@ class AdLocationToListDialog(
                         val drawable = activity!!.resources.getDrawable(R.drawable.icn_home_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }
@@ -104,7 +104,7 @@ class AdLocationToListDialog(
                             activity!!.resources.getDrawable(R.drawable.icn_school_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }
@@ -112,7 +112,7 @@ class AdLocationToListDialog(
                         val drawable = activity!!.resources.getDrawable(R.drawable.icn_work_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }
@@ -120,7 +120,7 @@ class AdLocationToListDialog(
                         val drawable = activity!!.resources.getDrawable(R.drawable.icn_car_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }
@@ -128,7 +128,7 @@ class AdLocationToListDialog(
                         val drawable = activity!!.resources.getDrawable(R.drawable.icn_shop_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }
@@ -137,7 +137,7 @@ class AdLocationToListDialog(
                             activity!!.resources.getDrawable(R.drawable.icn_hospital_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }
@@ -145,7 +145,7 @@ class AdLocationToListDialog(
                         val drawable = activity!!.resources.getDrawable(R.drawable.icn_custom_location)
                         drawable.bounds = Rect(0, 0, 18, 18)
                         view.findViewById<EditText>(R.id.locationName)
-                            .setCompoundDrawablesWithIntrinsicBounds(
+                            .setCompoundDrawables(
                                 drawable, null, null, null
                             )
                     }

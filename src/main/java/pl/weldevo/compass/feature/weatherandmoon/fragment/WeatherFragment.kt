@@ -152,10 +152,10 @@ class WeatherFragment : Hilt_WeatherFragment() {
             val noAdsActive = pair.second
             val listOfWeathers = pair.first.first
 
-            // An error changes nothing on screen, so any loading indicator already shown stays
-            // visible.
+            // An error hides the loading indicator and leaves the rest of the screen as it is.
             when (listOfWeathers) {
                 is State.Error -> {
+                    hideLoading()
                 }
                 is State.Loading -> {
                     showLoading()

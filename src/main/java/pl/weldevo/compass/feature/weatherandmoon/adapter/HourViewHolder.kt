@@ -29,6 +29,7 @@ class HourViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 hourTV.text = dateTab[1]
             }
             temperatureTV.text = "${hour.temp_c.format()}°C"
+            Glide.with(itemView).clear(iconIV)
             hour.condition?.let {
                 iconNames?.let { iconNameList ->
                     Glide.with(itemView).load(it.getCustomIcon(itemView.context, iconNameList))

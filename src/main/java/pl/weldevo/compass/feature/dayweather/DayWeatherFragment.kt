@@ -111,7 +111,7 @@ class DayWeatherFragment : Hilt_DayWeatherFragment() {
                     // pages. A missing forecast submits a null list.
                     val forecast = state.data.forecast?.forecastday?.size ?: 0
                     val forecastDay =
-                        state.data.forecast?.forecastday?.subList(1, forecast)
+                        state.data.forecast?.forecastday?.subList(minOf(1, forecast), forecast)
 
                     dayWeatherAdapter.submitList(forecastDay)
                     // Forces every row to rebind, even rows the diff finds unchanged.

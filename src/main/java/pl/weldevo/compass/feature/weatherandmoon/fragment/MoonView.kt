@@ -80,7 +80,7 @@ class MoonView(val context: Context) {
     ) {
         // Only the first forecast day is read. If it is missing, the moon views below keep their
         // previous contents, but the update time is still written.
-        val astro = data.forecast?.forecastday?.get(0)?.astro
+        val astro = data.forecast?.forecastday?.firstOrNull()?.astro
 
         setDateLastUpdate(data, moon)
 

@@ -3,6 +3,7 @@ package pl.weldevo.compass.feature.dayweather
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -13,8 +14,10 @@ import pl.weldevo.compass.data.roommodels.LocationModel
 import pl.weldevo.compass.data.roommodels.WeathersModel
 import pl.weldevo.compass.feature.base.BaseViewModel
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DayWeatherViewModel @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val weatherRepository: WeatherRepository,
@@ -32,10 +35,12 @@ class DayWeatherViewModel @Inject constructor(
         locationRepository.getActualLocation()
 
 
+    private var weatherJob: Job? = null
+
     fun getWeather(lastLocation: LocationModel, noAdsBought: Boolean) {
-        // Each call starts its own collection in viewModelScope. It runs until the flow completes
-        // or the ViewModel is cleared.
-        viewModelScope.launch {
+        // Each call cancels the previous collection and starts a new one for the given location.
+        weatherJob?.cancel()
+        weatherJob = viewModelScope.launch {
             weatherRepository.getWeather(
                 lastLocation.latitude,
                 lastLocation.longitude,

@@ -148,7 +148,7 @@ class ListLocation :
 				R.id.openMaps -> {
 					try {
 						val gmmIntentUri =
-							Uri.parse("geo:0,0?q=${location.address}")
+							Uri.parse("geo:0,0?q=${Uri.encode(location.address)}")
 						val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
 						mapIntent.setPackage("com.google.android.apps.maps")
 						startActivity(mapIntent)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
@@ -18,6 +19,7 @@ import pl.weldevo.compass.data.roommodels.AirQ
 import pl.weldevo.compass.data.roommodels.LocationModel
 import pl.weldevo.compass.feature.base.BaseViewModel
 
+@HiltViewModel
 class AirQualityVewModel @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val airQRepository: AirQRepository,

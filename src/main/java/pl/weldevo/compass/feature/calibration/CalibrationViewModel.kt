@@ -3,12 +3,14 @@ package pl.weldevo.compass.feature.calibration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.weldevo.compass.data.repository.CompassRepository
 import pl.weldevo.compass.feature.base.BaseViewModel
 import pl.weldevo.compass.feature.main.provider.Compass
 import pl.weldevo.extensions.launchIO
 
+@HiltViewModel
 class CalibrationViewModel
 @Inject constructor(
     private val compassRepository: CompassRepository,

@@ -3,6 +3,7 @@ package pl.weldevo.compass.feature.choosewidget
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -12,6 +13,7 @@ import pl.weldevo.compass.data.roommodels.WidgetModel
 import pl.weldevo.compass.feature.base.BaseViewModel
 import pl.weldevo.extensions.launchIO
 
+@HiltViewModel
 class ChooseWidgetVewModel @Inject constructor(
     firebaseAnalytics: FirebaseAnalytics,
     private val widgetRepository: WidgetRepository

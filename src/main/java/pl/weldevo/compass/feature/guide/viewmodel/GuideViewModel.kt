@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import pl.weldevo.compass.data.repository.LocationRepository
@@ -12,6 +13,7 @@ import pl.weldevo.compass.data.roommodels.LocationModel
 import pl.weldevo.compass.feature.base.BaseViewModel
 import pl.weldevo.extensions.launchIO
 
+@HiltViewModel
 class GuideViewModel @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val repository: LocationRepository,

@@ -5,6 +5,7 @@ import android.util.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import pl.weldevo.compass.data.repository.LocationRepository
@@ -14,6 +15,7 @@ import pl.weldevo.compass.feature.base.BaseViewModel
 import pl.weldevo.extensions.launchIO
 import pl.weldevo.extensions.nonNull
 
+@HiltViewModel
 class ListLocationViewModel @Inject constructor(
     val repository: LocationRepository,
     private val firebaseAnalytics: FirebaseAnalytics

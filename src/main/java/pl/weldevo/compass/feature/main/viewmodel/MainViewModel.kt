@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -57,6 +58,7 @@ import pl.weldevo.extensions.nonNull
 import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
 import com.luckycatlabs.sunrisesunset.dto.Location as SunLocation
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val application: Application,
     private val sharedPreferencesHelper: SharedPreferencesHelper,

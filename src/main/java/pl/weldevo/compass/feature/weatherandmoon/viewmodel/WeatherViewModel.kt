@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.time.ZoneId
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,7 @@ import pl.weldevo.compass.feature.base.BaseViewModel
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.extensions.MutableSingleLiveEvent
 
+@HiltViewModel
 class WeatherViewModel @Inject constructor(
     firebaseAnalytics: FirebaseAnalytics,
     private val weatherRepository: WeatherRepository,

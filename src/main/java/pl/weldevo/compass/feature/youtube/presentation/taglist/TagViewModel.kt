@@ -2,6 +2,7 @@ package pl.weldevo.compass.feature.youtube.presentation.taglist
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
@@ -22,6 +23,7 @@ import pl.weldevo.compass.feature.youtube.presentation.taglist.model.TagListDisp
  * Screen state for the tag list, plus actions that check or uncheck single tags, tag groups, or
  * all tags.
  */
+@HiltViewModel
 class TagViewModel @Inject constructor(
     val getTagGroupUseCase: GetTagGroupUseCase,
     val clickCheckGroupTagUseCase: ClickCheckGroupTagUseCase,

@@ -3,6 +3,7 @@ package pl.weldevo.compass.feature.youtube.presentation.youtubelist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import pl.weldevo.compass.feature.youtube.presentation.model.VideoDisplayable
 import pl.weldevo.compass.feature.youtube.presentation.model.YoutubeContract
 import pl.weldevo.compass.feature.youtube.utils.Category
 
+@HiltViewModel
 class YoutubeViewModel @Inject constructor(
     private val getVideoListUseCase: GetVideoListUseCase,
     private val getChooseTagUseCase: GetChooseTagUseCase,

@@ -58,6 +58,9 @@ object App {
         started = null
     }
 
+    /** Builds the started activity again, as a rotation does. */
+    fun recreate(): MainActivity = started!!.recreate().get().also { idle(2) }
+
     fun idle(seconds: Long = 1) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
 
     /** Lets background work (Room, coroutines on Dispatchers.IO) finish until [done] holds. */

@@ -166,6 +166,18 @@ class SavedLocationsTest {
     }
 
     @Test
+    fun rotatingWithTheDeleteDialogOpenKeepsTheList() {
+        start("House")
+        openList()
+        assertTrue(App.waitFor { shownNames() == listOf("House") })
+        row("House").performLongClick()
+        App.view<View>(activity, R.id.deleteButton).performClick()
+        App.idle()
+        activity = App.recreate()
+        assertEquals("listLocation", App.destination(activity))
+    }
+
+    @Test
     fun systemBackClosesTheEditMenuFirst() {
         start("House")
         openList()

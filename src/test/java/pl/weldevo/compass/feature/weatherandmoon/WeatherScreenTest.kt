@@ -22,10 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import pl.weldevo.compass.App
 import pl.weldevo.compass.R
 import pl.weldevo.compass.data.roommodels.WeathersModelRemote
 import pl.weldevo.compass.di.module.ApiModule
+import pl.weldevo.compass.feature.listLocation.AddressGeocoder
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.compass.feature.main.viewmodel.MainViewModel
 import pl.weldevo.compass.utils.getAssetMoon
@@ -159,6 +161,22 @@ class WeatherScreenTest {
         App.idle(5)
         assertEquals(cached, text(R.id.weatherTemperature) to text(R.id.weatherLastUpdate))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.weather).visibility)
+    }
+
+    @Test
+    fun offlineWithNothingCachedTheLoadingIndicatorGoes() {
+        weatherServer.stop()
+        openWeather(paid = true)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingText).visibility)
+    }
+
+    /** AddressGeocoder answers with an address line only, as for many places. */
+    @Test
+    @Config(shadows = [AddressGeocoder::class])
+    fun anAddressWithoutASubAdminAreaStillShowsTheWeather() {
+        openWeather(paid = true)
+        assertEquals("${forecast().current!!.temp_c}°C", text(R.id.weatherTemperature))
+        assertEquals("", text(R.id.weatherCityName))
     }
 
     private companion object {

@@ -148,6 +148,8 @@ class YoutubeTest {
         App.idle(2)
         assertEquals(listOf("calibration"), settings()?.chooseTag)
         assertTrue(App.waitFor { "Finding north" !in texts(activity) && "Compass basics" in texts(activity) })
+        // The chosen tag shows in the strip beside the add icon.
+        assertTrue(node(activity, "Calibration").boundsInRoot.width > 0)
         click(activity, "Calibration")
         assertTrue(App.waitFor { "Finding north" in texts(activity) })
 

@@ -232,6 +232,13 @@ class MainScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         App.idle()
         assertEquals("mainFragment", App.destination(activity))
+        reading(-30f, 0f)
+        assertEquals("90", text(activity, R.id.degrees))
+        // Behind another screen the compass stops listening.
+        App.view<View>(activity, R.id.iconMenu).performClick()
+        App.idle()
+        assertEquals("settingsFragment", App.destination(activity))
+        assertTrue(shadowOf(sensorManager).listeners.isEmpty())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package pl.weldevo.compass.feature.dialogs
 
 import android.graphics.Rect
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -115,8 +114,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 if (text == this@AdLocationToListDialog.resources.getString(R.string.house)){
                     // activity!! throws if the dialog is no longer attached when the text changes.
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_home_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
@@ -126,8 +124,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 }
                 else if (text == this@AdLocationToListDialog.resources.getString(R.string.school)){
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_school_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
@@ -137,8 +134,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 }
                 else if (text == this@AdLocationToListDialog.resources.getString(R.string.work)){
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_work_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
@@ -148,8 +144,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 }
                 else if (text == this@AdLocationToListDialog.resources.getString(R.string.car)){
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_car_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
@@ -159,8 +154,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 }
                 else if (text == this@AdLocationToListDialog.resources.getString(R.string.shop)){
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_shop_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
@@ -170,8 +164,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 }
                 else if (text == this@AdLocationToListDialog.resources.getString(R.string.hospital)){
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_hospital_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,
@@ -182,8 +175,7 @@ class AdLocationToListDialog : DaggerDialogFragment() {
                 else{
 
                     val drawable = activity!!.resources.getDrawable(R.drawable.icn_custom_location)
-                    val d: Drawable = drawable
-                    d.setBounds(Rect(0, 0, 18, 18))
+                    drawable.setBounds(Rect(0, 0, 18, 18))
                     inflate.findViewById<TextInputEditText>(R.id.locationName).setCompoundDrawables(
                             drawable,
                             null,

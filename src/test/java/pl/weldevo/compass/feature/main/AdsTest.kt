@@ -85,6 +85,8 @@ class AdsTest {
         System.setProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY, server.url)
         val saved = Locale.getDefault()
         try {
+            // Each screen starts in the language under test, so its own calls take the same path.
+            Locale.setDefault(Locale("id"))
             val activity = mainScreen(paid = false)
             val noAds = activity.findViewById<ImageView>(R.id.noAds)
             val icon = activity.findViewById<ImageView>(R.id.weldevoAds)
@@ -103,8 +105,10 @@ class AdsTest {
 
             // Without an answer from the service (a closed port here) the fallback app shows.
             System.setProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY, "http://127.0.0.1:9/promoted")
-            showAds(activity, noAds, icon) {}
-            assertTrue(opens(activity, icon, "pl.weldevo.notepad"))
+            val offline = mainScreen(paid = false)
+            val offlineIcon = offline.findViewById<ImageView>(R.id.weldevoAds)
+            showAds(offline, offline.findViewById(R.id.noAds), offlineIcon) {}
+            assertTrue(opens(offline, offlineIcon, "pl.weldevo.notepad"))
         } finally {
             Locale.setDefault(saved)
             System.clearProperty(PromotedAppViewModel.PROMOTED_APP_URL_KEY)

@@ -12,6 +12,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import pl.weldevo.compass.data.roommodels.LocationModel
 import pl.weldevo.compass.data.roommodels.LocationPoint
 import pl.weldevo.compass.feature.main.activity.MainActivity
 import pl.weldevo.compass.feature.main.fragment.MainFragment
+import pl.weldevo.compass.feature.main.viewmodel.MainViewModel
 
 /** The geocoder's answer: a street named after the coordinates. */
 @Implements(Geocoder::class)
@@ -92,7 +94,7 @@ class SavedLocationsTest {
     fun addingTwoPointsListsBothWithTheirIcons() {
         start()
         // First point from the main screen's popup, named with the preset button.
-        assertTrue(App.waitFor { App.view<View>(activity, R.id.iconShareOpenCode).alpha == 1f })
+        assertTrue(App.waitFor { ViewModelProvider(activity)[MainViewModel::class.java].isLocationAvailable })
         mainPopup(R.id.addLocation)
         dialog(App.fragment(activity)).apply {
             findViewById<View>(R.id.schoolButton).performClick()
@@ -122,8 +124,9 @@ class SavedLocationsTest {
     fun emptyStateShowsTheAddressAndAnEmptyNameIsSavedAsTyped() {
         start()
         openList()
-        assertTrue(App.waitFor { App.view<View>(activity, R.id.emptyLayout).visibility == View.VISIBLE })
-        assertEquals("Street at 52.23,21.01", App.view<TextView>(activity, R.id.text3).text.toString())
+        // The layout shows the empty state from the start: the address tells that the location came.
+        assertTrue(App.waitFor { App.view<TextView>(activity, R.id.text3).text.toString() == "Street at 52.23,21.01" })
+        assertEquals(View.VISIBLE, App.view<View>(activity, R.id.emptyLayout).visibility)
         App.view<View>(activity, R.id.addLocationButton).performClick()
         // The dialog saves the field as it is: no name check, the point gets the custom icon.
         dialog(App.fragment(activity)).findViewById<View>(R.id.addLocationButton).performClick()

@@ -16,7 +16,7 @@ import pl.weldevo.core.newlanguage.LanguageModelDisplayable
 /**
  * Lists the language codes, each named in its own language, with the stored one selected. OK
  * passes the picked code (null when none was picked) to the listener; the dismiss button passes
- * nothing.
+ * nothing. A dialog restored after a recreation has lost the listener, so it closes.
  */
 class ChangeLanguageDialogFragment : DialogFragment() {
 
@@ -40,6 +40,11 @@ class ChangeLanguageDialogFragment : DialogFragment() {
                 }
                 LanguageModelDisplayable(index, code, displayName, code == selected)
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -3,10 +3,11 @@ package pl.weldevo.compass.di.module
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
 object AppModule {
 
     @Provides
-    fun provideContext(context: Context): Context = context
+    fun provideContext(@ApplicationContext context: Context): Context = context
 }

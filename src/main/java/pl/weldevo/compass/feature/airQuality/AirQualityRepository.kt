@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.weldevo.compass.data.dataSource.Resource
+import pl.weldevo.compass.data.roommodels.AirQ
 import pl.weldevo.notepad.data.dataSource.DataSource
 
 class AirQualityRepository @Inject constructor(

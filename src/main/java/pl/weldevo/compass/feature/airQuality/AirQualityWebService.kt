@@ -5,6 +5,8 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
+import pl.weldevo.compass.data.roommodels.AirQ
+
 interface AirQualityWebService {
 
     /**

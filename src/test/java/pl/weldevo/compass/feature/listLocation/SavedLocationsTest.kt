@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,6 +179,20 @@ class SavedLocationsTest {
         App.idle()
         activity = App.recreate()
         assertEquals("listLocation", App.destination(activity))
+    }
+
+    @Test
+    fun rotatingWithTheEditDialogOpenClosesItAndKeepsThePoint() {
+        start("House")
+        openList()
+        assertTrue(App.waitFor { shownNames() == listOf("House") })
+        row("House").performLongClick()
+        App.view<View>(activity, R.id.editButton).performClick()
+        dialog(App.fragment(activity))
+        activity = App.recreate()
+        assertEquals("listLocation", App.destination(activity))
+        assertNull(App.fragment(activity).parentFragmentManager.findFragmentByTag("AdLocationToListDialog"))
+        assertTrue(App.waitFor { shownNames() == listOf("House") })
     }
 
     @Test

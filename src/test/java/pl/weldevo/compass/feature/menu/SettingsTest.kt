@@ -155,6 +155,18 @@ class SettingsTest {
     }
 
     @Test
+    fun languageDialogOpenOnRotationClosesAndCanBeOpenedAgain() {
+        openSettings()
+        click("language")
+        dialog<pl.weldevo.core.language.ChangeLanguageDialogFragment>()
+        activity = App.recreate()
+        // The restored dialog has lost the menu's listener, so an OK there would change nothing.
+        assertNull(activity.supportFragmentManager.findFragmentByTag(pl.weldevo.core.language.ChangeLanguageDialogFragment.TAG))
+        click("language")
+        dialog<pl.weldevo.core.language.ChangeLanguageDialogFragment>()
+    }
+
+    @Test
     fun aboutUsLinksOpenTheirPages() {
         openSettings()
         click("about_us")

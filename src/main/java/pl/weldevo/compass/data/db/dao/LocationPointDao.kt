@@ -10,9 +10,9 @@ import pl.weldevo.compass.data.db.entity.LocationPoint
 interface LocationPointDao : BaseDao<LocationPoint> {
 
     /**
-     * Emits the whole table again each time the location table changes.
+     * Emits the whole table again each time the locationpoint table changes.
      */
-    @Query("SELECT * FROM location")
+    @Query("SELECT * FROM locationpoint")
     fun getAllLocationPoint() : LiveData<List<LocationPoint>>
 
 }

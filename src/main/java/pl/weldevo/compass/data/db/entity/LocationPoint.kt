@@ -3,7 +3,7 @@ package pl.weldevo.compass.data.db.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "location")
+@Entity(tableName = "locationpoint")
 class LocationPoint(
     var locationName : String,
     var locationLong: Double,

@@ -18,11 +18,19 @@ import pl.weldevo.compass.data.roommodels.LocationPoint
 
 /**
  * Edits the given point in place and passes it to the callback when confirmed; newInstance only
- * forwards both arguments to this constructor.
+ * forwards both arguments to this constructor. The fragment manager restores a shown dialog
+ * through the no-argument constructor, without the point and callback, so that one closes.
  */
 class AdLocationToListDialog(
     val point: LocationPoint, val addPointToDatabase: (LocationPoint) -> Unit
 ) : DialogFragment() {
+
+    constructor() : this(LocationPoint("", 0.0, 0.0, ""), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     companion object {
         fun newInstance(point: LocationPoint, addPointToDatabase: (LocationPoint) -> Unit) =

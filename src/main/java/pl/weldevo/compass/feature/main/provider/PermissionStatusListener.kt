@@ -13,9 +13,9 @@ class PermissionStatusListener(
     private fun handlePermissionCheck() {
         val isGranted = ContextCompat.checkSelfPermission(context, permission) ==
                 PackageManager.PERMISSION_GRANTED
-        // Posts only while the current value differs from both statuses, so a status already set
-        // is never re-posted on a later activation.
-        if (value != PermissionStatus.Granted() && value != PermissionStatus.Denied()) {
+        // Posts only when the current value differs from the checked status, so an unchanged
+        // status is not re-posted on a later activation, while one changed meanwhile is.
+        if (value != if (isGranted) PermissionStatus.Granted() else PermissionStatus.Denied()) {
             if (isGranted) {
                 postValue(PermissionStatus.Granted())
             } else {

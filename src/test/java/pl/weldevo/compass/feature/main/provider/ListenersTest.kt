@@ -34,11 +34,18 @@ class ListenersTest {
 
     @Test
     fun permissionStatusFollowsGrantedPermissions() {
-        val denied = observed(PermissionStatusListener(context, Manifest.permission.ACCESS_FINE_LOCATION))
-        assertEquals(listOf(PermissionStatus.Denied()), denied)
+        val listener = PermissionStatusListener(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        val values = mutableListOf<PermissionStatus>()
+        val observer = Observer<PermissionStatus> { values.add(it) }
+        listener.observeForever(observer)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(PermissionStatus.Denied()), values)
+        // Granted in the system settings while the screen was away: the next activation tells it.
+        listener.removeObserver(observer)
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val granted = observed(PermissionStatusListener(context, Manifest.permission.ACCESS_FINE_LOCATION))
-        assertEquals(listOf(PermissionStatus.Granted()), granted)
+        listener.observeForever(observer)
+        ShadowLooper.idleMainLooper()
+        assertEquals(PermissionStatus.Granted(), values.last())
     }
 
     @Test

@@ -24,6 +24,6 @@ interface TagGroupDao {
      * the queried tables change.
      */
     @Transaction
-    @Query("SELECT * FROM tagGroup")
+    @Query("SELECT * FROM TagGroupCached")
     fun getTagGroupWithTag(): Flow<MutableList<TagGroupCachedWithTagCached>>
 }

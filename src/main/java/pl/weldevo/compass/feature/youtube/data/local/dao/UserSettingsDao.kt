@@ -14,7 +14,7 @@ interface UserSettingsDao {
      * Returns null on an empty table. Without ORDER BY, which row comes back is unspecified if
      * several exist.
      */
-    @Query("SELECT * FROM user_settings LIMIT 1")
+    @Query("SELECT * FROM UserSettingsCached LIMIT 1")
     fun getUserSettings(): UserSettingsCached?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -29,6 +29,6 @@ interface UserSettingsDao {
     /**
      * Emits null while the table is empty, then again on every change.
      */
-    @Query("SELECT * FROM user_settings LIMIT 1")
+    @Query("SELECT * FROM UserSettingsCached LIMIT 1")
     fun getUserSettingsFlow(): Flow<UserSettingsCached?>
 }

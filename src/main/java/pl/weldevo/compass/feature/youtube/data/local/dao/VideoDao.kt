@@ -19,7 +19,7 @@ interface VideoDao {
      * Blocking call with no Flow, so it must run off the main thread.
      */
     @Transaction
-    @Query("SELECT * FROM video")
+    @Query("SELECT * FROM VideoCached")
     fun getVideo(): MutableList<VideoCached>
 
     /**
@@ -32,17 +32,17 @@ interface VideoDao {
      * An empty ids list yields an empty result. Each id becomes one bound SQLite parameter, so
      * very long lists can exceed the limit.
      */
-    @Query("SELECT * FROM video WHERE id IN (:ids)")
+    @Query("SELECT * FROM VideoCached WHERE idVideo IN (:ids)")
     fun getVideListId(ids: List<String>): Flow<MutableList<VideoCached>>
 
     @Transaction
-    @Query("SELECT * FROM video")
+    @Query("SELECT * FROM VideoCached")
     fun getVideoFlow(): Flow<MutableList<VideoCached>>
 
     /**
      * Emits null while no row has this id.
      */
     @Transaction
-    @Query("SELECT * FROM video WHERE id=:videoId")
+    @Query("SELECT * FROM VideoCached WHERE idVideo=:videoId")
     fun getVideoId(videoId: String): Flow<VideoCached?>
 }

@@ -1,8 +1,10 @@
 package pl.weldevo.compass.feature.youtube.data.local.model
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import pl.weldevo.compass.feature.youtube.domain.model.TagGroup
 
+@Entity
 data class TagGroupCached(
     @PrimaryKey
     val idTagGroup: String,

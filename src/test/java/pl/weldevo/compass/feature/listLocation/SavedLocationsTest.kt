@@ -169,28 +169,26 @@ class SavedLocationsTest {
         assertTrue(App.waitFor { shownNames() == listOf("House") })
     }
 
-    @Test
-    fun rotatingWithTheDeleteDialogOpenKeepsTheList() {
+    /** Starts with House listed, opens the dialog of the row's [button] and rotates the screen. */
+    private fun rotateWithRowDialogOpen(button: Int) {
         start("House")
         openList()
         assertTrue(App.waitFor { shownNames() == listOf("House") })
         row("House").performLongClick()
-        App.view<View>(activity, R.id.deleteButton).performClick()
-        App.idle()
+        App.view<View>(activity, button).performClick()
+        dialog(App.fragment(activity))
         activity = App.recreate()
         assertEquals("listLocation", App.destination(activity))
     }
 
     @Test
+    fun rotatingWithTheDeleteDialogOpenKeepsTheList() {
+        rotateWithRowDialogOpen(R.id.deleteButton)
+    }
+
+    @Test
     fun rotatingWithTheEditDialogOpenClosesItAndKeepsThePoint() {
-        start("House")
-        openList()
-        assertTrue(App.waitFor { shownNames() == listOf("House") })
-        row("House").performLongClick()
-        App.view<View>(activity, R.id.editButton).performClick()
-        dialog(App.fragment(activity))
-        activity = App.recreate()
-        assertEquals("listLocation", App.destination(activity))
+        rotateWithRowDialogOpen(R.id.editButton)
         assertNull(App.fragment(activity).parentFragmentManager.findFragmentByTag("AdLocationToListDialog"))
         assertTrue(App.waitFor { shownNames() == listOf("House") })
     }
